@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Intent;
+
+/**
+ * Delayed start for RetrofitClickListener. It reaches HomeFragment through listener.fragment,
+ * starts the player, then shows preloadedAd if set.
+ */
+public final class RetrofitPlayRunnable implements Runnable {
+    public final HomeFragment.ResponseListener listener;
+    public final Intent intent;
+
+    public RetrofitPlayRunnable(HomeFragment.ResponseListener responseListener, Intent intent2) {
+        this.listener = responseListener;
+        this.intent = intent2;
+    }
+
+    @Override
+    public final void run() {
+        HomeFragment.ResponseListener listener = this.listener;
+        Intent intent = this.intent;
+        listener.fragment.startActivity(intent);
+        HomeFragment fragment = listener.fragment;
+        h.d.b.b.a.b0.a preloadedAd = fragment.preloadedAd;
+        if (preloadedAd != null) {
+            preloadedAd.d(fragment.activity);
+        }
+        // Dismisses the dialog shown by RetrofitClickListener, on both paths.
+        listener.fragment.progressDialog.dismiss();
+    }
+}

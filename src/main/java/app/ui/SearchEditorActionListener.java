@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.util.CategorySelection;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.R;
+
+/**
+ * Starts a search from the keyboard's action key.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchFragment fragment;
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+        boolean handled = false;
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (n == 3) {
+            this.fragment.searchText.getText().toString();
+            // The typed text and the current CategorySelection.category go in the request. Results
+            // arrive later in SearchResponseCallback.
+            ApiClient.getRetrofit().create(ApiService.class)
+                    .searchVideos(this.fragment.q().getString(R.string.token), this.fragment.searchText.getText().toString(),
+                    this.fragment.q().getString(R.string.App_Id), CategorySelection.category).enqueue(new SearchResponseCallback(this.fragment));
+            // 0 is View.VISIBLE, so the list shows before any results arrive.
+            this.fragment.recyclerView.setVisibility(0);
+            // true consumes the action. All other actions return false and keep their default
+            // handling.
+            handled = true;
+        }
+        return handled;
+    }
+
+    public SearchEditorActionListener(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.Intent;
+
+/**
+ * Runs 1000 ms after an even-numbered tap in the download list. It starts the player first and
+ * then shows preloadedAd if one is set.
+ */
+public final class ShowAdAndPlayRunnable implements Runnable {
+    public final DownloadFragment fragment;
+    public final Intent intent;
+
+    public ShowAdAndPlayRunnable(DownloadFragment fragment2, Intent intent2) {
+        this.fragment = fragment2;
+        this.intent = intent2;
+    }
+
+    @Override
+    public final void run() {
+        DownloadFragment fragment = this.fragment;
+        fragment.startActivity(intent);
+        h.d.b.b.a.b0.a preloadedAd = fragment.preloadedAd;
+        if (preloadedAd != null) {
+            preloadedAd.d(fragment.activity);
+        }
+        // The dialog is dismissed whether or not an ad was shown.
+        fragment.progressDialog.dismiss();
+    }
+}

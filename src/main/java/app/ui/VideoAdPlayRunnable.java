@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.content.Intent;
+
+/**
+ * Delayed start for VideoGridClickListener. It matches VideoPlayRunnable: player first, then
+ * preloadedAd if set.
+ */
+public final class VideoAdPlayRunnable implements Runnable {
+    public final FavouriteFragment fragment;
+    public final Intent intent;
+
+    public VideoAdPlayRunnable(FavouriteFragment fragment2, Intent intent2) {
+        this.fragment = fragment2;
+        this.intent = intent2;
+    }
+
+    @Override
+    public final void run() {
+        FavouriteFragment fragment = this.fragment;
+        fragment.startActivity(intent);
+        h.d.b.b.a.b0.a preloadedAd = fragment.preloadedAd;
+        if (preloadedAd != null) {
+            preloadedAd.d(fragment.activity);
+        }
+        // The dialog is dismissed whether or not an ad was shown.
+        fragment.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
+
+public final class ImageAnimateClickListener implements View.OnClickListener
+{
+    public final Video_Play_Activity activity;
+    public final ImageView imageView;
+
+    public ImageAnimateClickListener(Video_Play_Activity activity, ImageView imageView)
+    {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // setAnimationListener replaces any earlier listener on the shared clickAnimation, so the
+        // most recent click's listener gets the end callback.
+        imageView.startAnimation(activity.clickAnimation);
+        activity.clickAnimation.setAnimationListener(new ShareChooserAnimationListener(activity));
+    }
+}

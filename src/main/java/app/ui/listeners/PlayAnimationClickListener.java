@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
+
+/**
+ * Plays the shared jump animation on the image and hands its end event to
+ * PlayAnimationEndListener.
+ */
+public final class PlayAnimationClickListener implements View.OnClickListener {
+    public final Video_Play_Activity activity;
+    public final ImageView imageView;
+
+    public PlayAnimationClickListener(Video_Play_Activity activity, ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        imageView.startAnimation(activity.jumpAnimation);
+        // An Animation keeps one listener, so this replaces whatever the last click set.
+        activity.jumpAnimation.setAnimationListener(new PlayAnimationEndListener(activity));
+    }
+
+}

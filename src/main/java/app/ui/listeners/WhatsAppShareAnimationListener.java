@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
+
+import java.io.File;
+
+/**
+ * After the click animation ends, this sends a saved video straight to WhatsApp, or shows a toast
+ * if WhatsApp is not installed. An unsaved video is handed on with share type 1.
+ */
+public class WhatsAppShareAnimationListener implements Animation.AnimationListener
+{
+    public final Video_Play_Activity activity;
+
+    public WhatsAppShareAnimationListener(Video_Play_Activity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation)
+    {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation)
+    {
+        if (activity.likeHelper.isVideoSaved(String.valueOf(activity.videoId)))
+        {
+            // setPackage pins the intent to WhatsApp. Without this check, startActivity would
+            // throw ActivityNotFoundException when the app is absent.
+            if (activity.isPackageInstalled("com.whatsapp"))
+            {
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status/" + activity.videoId + "VID.mp4");
+                Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName(), file);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("video/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                // This flag lets WhatsApp read the content URI built from this app's FileProvider.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                shareIntent.setPackage("com.whatsapp");
+                activity.startActivity(shareIntent);
+            }
+            else
+            {
+                Toast.makeText(activity.getApplicationContext(), "Please Install WhtasApp", Toast.LENGTH_SHORT).show();
+            }
+        }
+        else
+        {
+            Video_Play_Activity.showAdAfterDelay(activity, 1);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation)
+    {
+    }
+}
