@@ -63,6 +63,17 @@ public class VideoDatabase extends SQLiteOpenHelper {
      * Nothing here looks for an existing row with this videoId, so two calls store two rows.
      */
     public void insertLikedVideo(String videoId, String videoPath, String imagePath, String views, String download, String liked, String videoTitle) {
+        insertVideo("tbl_liked_video", videoId, videoPath, imagePath, views, download, liked, videoTitle);
+    }
+
+    /**
+     * Records a finished download, in the same way as a like.
+     */
+    public void insertDownloadedVideo(String videoId, String videoPath, String imagePath, String views, String download, String liked, String videoTitle) {
+        insertVideo("tbl_download_video", videoId, videoPath, imagePath, views, download, liked, videoTitle);
+    }
+
+    private void insertVideo(String table, String videoId, String videoPath, String imagePath, String views, String download, String liked, String videoTitle) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues cValue = new ContentValues();
 
@@ -74,7 +85,7 @@ public class VideoDatabase extends SQLiteOpenHelper {
         cValue.put("liked", liked);
         cValue.put("videotitle", videoTitle);
 
-        db.insert("tbl_liked_video", null,cValue);
+        db.insert(table, null,cValue);
     }
 
     /**

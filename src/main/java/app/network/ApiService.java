@@ -16,7 +16,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("categoryWiseVideo")
-    Call<VideoListResponse> getCategoryVideos(@Field("token") String token, @Field("app_Id") String app_Id, @Field("category_Id") String category_Id);
+    Call<VideoListResponse> getCategoryVideos(@Field("token") String token, @Field("category_Id") String category_Id, @Field("app_Id") String app_Id);
 
     @FormUrlEncoded
     @POST("checksearchVideoApi")

@@ -43,17 +43,17 @@ public class DownloadFragment extends Fragment {
     public ArrayList<DownloadedVideo> videos;
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // D and H read activity and dataHelper set here. The dialog text is shown while a delayed
         // ad is pending.
-        super.C(bundle);
-        this.activity = this.e();
+        super.onCreate(bundle);
+        this.activity = this.getActivity();
         this.dataHelper = new VideoDatabase(this.activity);
         this.progressDialog = new ProgressDialog(this.activity);
         this.progressDialog.setMessage("Show Ads...");
     }
 
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_down, viewGroup, false);
         // Initialised before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(this.activity);
@@ -63,7 +63,7 @@ public class DownloadFragment extends Fragment {
 
         // The fallback interstitial. It is only loaded from callback a of loadInterstitial, with
         // adListener attached at that point.
-        this.interstitialAd = new InterstitialAd( DownloadFragment.this.activity, this.w(R.string.T_Home_interstitialAd) );
+        this.interstitialAd = new InterstitialAd( DownloadFragment.this.activity, this.getString(R.string.T_Home_interstitialAd) );
         // Create listeners for the Interstitial Ad
          adListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
@@ -115,8 +115,8 @@ public class DownloadFragment extends Fragment {
      * Rereads the database every time, so downloads added or removed since D are shown. Taps now
      * go to FragmentItemClickListener.
      */
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
         this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_download);
         this.videos = this.dataHelper.getDownloadedVideos();
         this.recyclerView.setNestedScrollingEnabled(true);
@@ -134,7 +134,7 @@ public class DownloadFragment extends Fragment {
         // Create the ad request configuration
         h.d.b.b.a.f_2 adRequest = new h.d.b.b.a.f_2(new h.d.b.b.a.f_2.a());
 
-        h.d.b.b.a.b0.a.a(this.activity, this.w(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
+        h.d.b.b.a.b0.a.a(this.activity, this.getString(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
             @Override
             public void a(h.d.b.b.a.l_2 adError) {
                 // Handle the error

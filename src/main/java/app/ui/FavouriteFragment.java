@@ -43,18 +43,18 @@ public class FavouriteFragment extends Fragment {
     public SharedPreferences sp;
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // dataHelper is assigned twice, and the second VideoDatabase is the one kept. D and H read
         // activity and dataHelper from here.
-        super.C(bundle);
-        this.activity = this.e();
-        this.dataHelper = new VideoDatabase( this.e());
+        super.onCreate(bundle);
+        this.activity = this.getActivity();
+        this.dataHelper = new VideoDatabase( this.getActivity());
         this.dataHelper = new VideoDatabase(this.activity);
         this.progressDialog = new ProgressDialog(this.activity);
         this.progressDialog.setMessage("Show Ads...");
     }
 
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_fav, viewGroup, false);
         // Initialised before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(this.activity);
@@ -77,7 +77,7 @@ public class FavouriteFragment extends Fragment {
 
         // The fallback interstitial. It is loaded only from callback a, with adListener attached
         // then.
-        this.interstitialAd = new InterstitialAd( FavouriteFragment.this.activity, this.w(R.string.T_Home_interstitialAd) );
+        this.interstitialAd = new InterstitialAd( FavouriteFragment.this.activity, this.getString(R.string.T_Home_interstitialAd) );
         // Create listeners for the Interstitial Ad
          adListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
@@ -117,8 +117,8 @@ public class FavouriteFragment extends Fragment {
      * Rereads liked videos every time, so likes changed elsewhere appear. The old list is cleared
      * first, and taps now go to VideoGridClickListener.
      */
-    public void H() {
-        super.H();
+    public void onResume() {
+        super.onResume();
         this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_favourite);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setHasFixedSize(true);
@@ -140,7 +140,7 @@ public class FavouriteFragment extends Fragment {
         // Create the ad request configuration
         h.d.b.b.a.f_2 adRequest = new h.d.b.b.a.f_2(new h.d.b.b.a.f_2.a());
 
-        h.d.b.b.a.b0.a.a(this.activity, this.w(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
+        h.d.b.b.a.b0.a.a(this.activity, this.getString(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
             @Override
             public void a(h.d.b.b.a.l_2 adError) {
                 // Handle the error

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import app.ui.video.VideoAdapter;
+import app.ui.video.VideoListAdapter;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
@@ -12,7 +12,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
  * Same tap handling as VideoClickListener, for the download list, but the delayed start runs
  * DelayedPlayRunnable.
  */
-public final class FragmentItemClickListener implements VideoAdapter.ItemClickListener {
+public final class FragmentItemClickListener implements VideoListAdapter.ItemClickListener {
     public final DownloadFragment fragment;
 
     public FragmentItemClickListener(DownloadFragment fragment2) {
@@ -23,16 +23,16 @@ public final class FragmentItemClickListener implements VideoAdapter.ItemClickLi
     public final void onItemClick(int position, View view) {
         DownloadFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
-        intent.putExtra("VideoID", String.valueOf(fragment.videoList.get(position).videoId));
-        intent.putExtra("VideoPath", String.valueOf(fragment.videoList.get(position).videoPath));
-        intent.putExtra("ImagePath", String.valueOf(fragment.videoList.get(position).imagePath));
-        intent.putExtra("VideoTitle", String.valueOf(fragment.videoList.get(position).videoTitle));
-        intent.putExtra("VideoView", String.valueOf(fragment.videoList.get(position).viewCount));
-        intent.putExtra("VideoDownload", String.valueOf(fragment.videoList.get(position).downloadCount));
-        intent.putExtra("Videoliked", String.valueOf(fragment.videoList.get(position).liked));
+        intent.putExtra("VideoID", String.valueOf(fragment.videos.get(position).videoId));
+        intent.putExtra("VideoPath", String.valueOf(fragment.videos.get(position).videoPath));
+        intent.putExtra("ImagePath", String.valueOf(fragment.videos.get(position).imagePath));
+        intent.putExtra("VideoTitle", String.valueOf(fragment.videos.get(position).videoTitle));
+        intent.putExtra("VideoView", String.valueOf(fragment.videos.get(position).viewCount));
+        intent.putExtra("VideoDownload", String.valueOf(fragment.videos.get(position).downloadCount));
+        intent.putExtra("Videoliked", String.valueOf(fragment.videos.get(position).liked));
         // Defaults to 1: the first tap opens at once and the second, fourth and so on go through
         // the delay.
-        int clickUser = fragment.preferences.getInt(null, 1);
+        int clickUser = fragment.sp.getInt(null, 1);
         // every second click waits briefly so the interstitial can be shown
         if (clickUser % 2 == 0) {
             Handler handler = new Handler();
@@ -44,6 +44,6 @@ public final class FragmentItemClickListener implements VideoAdapter.ItemClickLi
         // Stored after either branch, so each tap moves the counter on; commit writes
         // synchronously.
         int nextClick = clickUser + 1;
-        fragment.preferences.edit().putInt(null, nextClick).commit();
+        fragment.sp.edit().putInt(null, nextClick).commit();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Two-column grid of videos for the current CategorySelection.category, fetched from the server,
+ * Two-column grid of videos for the current CategorySelection.categoryId, fetched from the server,
  * with interstitials kept ready.
  */
 public class HomeFragment extends Fragment {
@@ -50,15 +51,15 @@ public class HomeFragment extends Fragment {
     public h.d.b.b.a.b0.a preloadedAd;
 
     @Override
-    public void C(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // D and its callbacks read activity and progressDialog from here.
-        super.C(bundle);
-        this.activity = this.e();
+        super.onCreate(bundle);
+        this.activity = this.getActivity();
         this.progressDialog = new ProgressDialog(this.activity);
         this.progressDialog.setMessage("Show Ads...");
     }
 
-    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_hom, viewGroup, false);
         // Initialised before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(this.activity);
@@ -68,14 +69,14 @@ public class HomeFragment extends Fragment {
         this.sp = this.activity.getPreferences(0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
-        this.recyclerView.setItemAnimator(new g.t.b.k_2());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Callback a reads interstitialAd and adListener, which are assigned just below. Both must
         // exist before that callback runs.
         this.loadInterstitial();
 
         // The fallback interstitial, loaded only from callback a with adListener attached.
-        this.interstitialAd = new InterstitialAd( HomeFragment.this.activity, this.w(R.string.T_Home_interstitialAd) );
+        this.interstitialAd = new InterstitialAd( HomeFragment.this.activity, this.getString(R.string.T_Home_interstitialAd) );
         // Create listeners for the Interstitial Ad
          adListener = new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {
@@ -107,38 +108,44 @@ public class HomeFragment extends Fragment {
 
         AnimationUtils.loadAnimation(this.activity, R.anim.jump);
         ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
-        Log.v("Home_Fragment++____", "" + CategorySelection.category);
+        Log.v("Home_Fragment++____", "" + CategorySelection.categoryId);
         // The category is read when the request is sent. A later change to
-        // CategorySelection.category does not refresh this list.
-        apiService.getCategoryVideos(this.w(R.string.token), CategorySelection.category, this.w(R.string.App_Id)).enqueue(new Callback<VideoListResponse>(){
-
-            public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
-                // Retrofit gives a null body for non-2xx replies. In that case nothing is shown
-                // and the progress bar keeps spinning.
-                if (response.body() != null) {
-                    // Only status 1 hides the progress bar and fills the list.
-                    if (response.body().getStatus() == 1) {
-                        progressBar.setVisibility(View.GONE);
-                        // The listener gets the same response the adapter lists, so tap positions
-                        // match its videos.
-                        VideoListAdapter adapter = new VideoListAdapter(activity, response.body().getVideos(), new RetrofitClickListener(this,response));
-                        recyclerView.setAdapter(adapter);
-                    } else {
-                        // 1 is Toast.LENGTH_LONG. The progress bar stays visible here.
-                        Toast.makeText(activity, "No Data Found", 1).show();
-                    }
-                }
-            }
-
-            // Network failures are ignored, leaving the progress bar visible and the list empty.
-            public void onFailure(Call<VideoListResponse> call, Throwable throwable) {}
-        });
+        // CategorySelection.categoryId does not refresh this list.
+        apiService.getCategoryVideos(this.getString(R.string.token), CategorySelection.categoryId, this.getString(R.string.App_Id)).enqueue(new ResponseListener());
         return this.rootView;
     }
 
+    /**
+     * Callback of the category request, named so that RetrofitClickListener reaches the fragment.
+     */
+    public class ResponseListener implements Callback<VideoListResponse> {
+        public final HomeFragment fragment = HomeFragment.this;
+
+        public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
+            // Retrofit gives a null body for non-2xx replies. In that case nothing is shown
+            // and the progress bar keeps spinning.
+            if (response.body() != null) {
+                // Only status 1 hides the progress bar and fills the list.
+                if (response.body().getStatus() == 1) {
+                    progressBar.setVisibility(View.GONE);
+                    // The listener gets the same response the adapter lists, so tap positions
+                    // match its videos.
+                    VideoListAdapter adapter = new VideoListAdapter(activity, response.body().getVideos(), new RetrofitClickListener(this,response));
+                    recyclerView.setAdapter(adapter);
+                } else {
+                    // 1 is Toast.LENGTH_LONG. The progress bar stays visible here.
+                    Toast.makeText(activity, "No Data Found", 1).show();
+                }
+            }
+        }
+
+        // Network failures are ignored, leaving the progress bar visible and the list empty.
+        public void onFailure(Call<VideoListResponse> call, Throwable throwable) {}
+    }
+
     @Override
-    public void E() {
-        super.E();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 
@@ -150,7 +157,7 @@ public class HomeFragment extends Fragment {
         // Create the ad request configuration
         h.d.b.b.a.f_2 adRequest = new h.d.b.b.a.f_2(new h.d.b.b.a.f_2.a());
 
-        h.d.b.b.a.b0.a.a(this.activity, this.w(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
+        h.d.b.b.a.b0.a.a(this.activity, this.getString(R.string.Google_Interstitial_2), adRequest, new h.d.b.b.a.b0.b() {
             @Override
             public void a(h.d.b.b.a.l_2 adError) {
                 // Handle the error

@@ -44,7 +44,7 @@ public final class RetrofitClickListener implements VideoListAdapter.ItemClickLi
         intent.putExtra("videocategories", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getVideoCategories()));
         // Defaults to 1, so odd taps open at once and even taps go through RetrofitPlayRunnable
         // after 1000 ms.
-        int clickUser = listener.fragment.preferences.getInt(null, 1);
+        int clickUser = listener.fragment.sp.getInt(null, 1);
         // every second click waits briefly so the interstitial can be shown
         if (clickUser % 2 == 0) {
             Handler handler = new Handler();
@@ -56,6 +56,6 @@ public final class RetrofitClickListener implements VideoListAdapter.ItemClickLi
         // Stored after either branch, so each tap advances the counter; commit writes before
         // returning.
         int nextClick = clickUser + 1;
-        listener.fragment.preferences.edit().putInt(null, nextClick).commit();
+        listener.fragment.sp.edit().putInt(null, nextClick).commit();
     }
 }

@@ -21,11 +21,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (n == 3) {
             this.fragment.searchText.getText().toString();
-            // The typed text and the current CategorySelection.category go in the request. Results
+            // The typed text and the current CategorySelection.categoryId go in the request. Results
             // arrive later in SearchResponseCallback.
             ApiClient.getRetrofit().create(ApiService.class)
-                    .searchVideos(this.fragment.q().getString(R.string.token), this.fragment.searchText.getText().toString(),
-                    this.fragment.q().getString(R.string.App_Id), CategorySelection.category).enqueue(new SearchResponseCallback(this.fragment));
+                    .searchVideos(this.fragment.getResources().getString(R.string.token), this.fragment.searchText.getText().toString(),
+                    this.fragment.getResources().getString(R.string.App_Id), CategorySelection.categoryId).enqueue(new SearchResponseCallback(this.fragment));
             // 0 is View.VISIBLE, so the list shows before any results arrive.
             this.fragment.recyclerView.setVisibility(0);
             // true consumes the action. All other actions return false and keep their default

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import app.ui.video.VideoAdapter;
+import app.ui.video.VideoListAdapter;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
@@ -12,27 +12,27 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
  * Opens Video_Play_Activity for the tapped row of the download list, copying that row's fields
  * into the extras.
  */
-public final class VideoClickListener implements VideoAdapter.ItemClickListener {
+public final class VideoClickListener implements VideoListAdapter.ItemClickListener {
     public final DownloadFragment fragment;
 
     public VideoClickListener(DownloadFragment fragment2) {
         this.fragment = fragment2;
     }
 
-    @Override // app.ui.video.VideoAdapter.ItemClickListener
+    @Override // app.ui.video.VideoListAdapter.ItemClickListener
     public final void onItemClick(int position, View view) {
         DownloadFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
-        intent.putExtra("VideoID", String.valueOf(fragment.videoList.get(position).videoId));
-        intent.putExtra("VideoPath", String.valueOf(fragment.videoList.get(position).videoPath));
-        intent.putExtra("ImagePath", String.valueOf(fragment.videoList.get(position).imagePath));
-        intent.putExtra("VideoTitle", String.valueOf(fragment.videoList.get(position).videoTitle));
-        intent.putExtra("VideoView", String.valueOf(fragment.videoList.get(position).viewCount));
-        intent.putExtra("VideoDownload", String.valueOf(fragment.videoList.get(position).downloadCount));
-        intent.putExtra("Videoliked", String.valueOf(fragment.videoList.get(position).liked));
+        intent.putExtra("VideoID", String.valueOf(fragment.videos.get(position).videoId));
+        intent.putExtra("VideoPath", String.valueOf(fragment.videos.get(position).videoPath));
+        intent.putExtra("ImagePath", String.valueOf(fragment.videos.get(position).imagePath));
+        intent.putExtra("VideoTitle", String.valueOf(fragment.videos.get(position).videoTitle));
+        intent.putExtra("VideoView", String.valueOf(fragment.videos.get(position).viewCount));
+        intent.putExtra("VideoDownload", String.valueOf(fragment.videos.get(position).downloadCount));
+        intent.putExtra("Videoliked", String.valueOf(fragment.videos.get(position).liked));
         // The counter defaults to 1, so the first tap opens at once and the second goes through
         // the 1000 ms delay.
-        int clickUser = fragment.preferences.getInt(null, 1);
+        int clickUser = fragment.sp.getInt(null, 1);
         // every second click waits briefly so the interstitial can be shown
         if (clickUser % 2 == 0) {
             Handler handler = new Handler();
@@ -44,6 +44,6 @@ public final class VideoClickListener implements VideoAdapter.ItemClickListener 
         // The counter advances after either branch, so every tap counts; commit writes before
         // returning.
         int nextClick = clickUser + 1;
-        fragment.preferences.edit().putInt(null, nextClick).commit();
+        fragment.sp.edit().putInt(null, nextClick).commit();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import app.ui.video.VideoGridAdapter;
+import app.ui.video.VideoListAdapter;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
@@ -12,7 +12,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
  * Opens Video_Play_Activity for a tapped favourite; even counter values go through
  * VideoPlayRunnable after 1000 ms.
  */
-public final class VideoListClickListener implements VideoGridAdapter.ItemClickListener {
+public final class VideoListClickListener implements VideoListAdapter.ItemClickListener {
     public final FavouriteFragment fragment;
 
     public VideoListClickListener(FavouriteFragment fragment2) {
@@ -23,15 +23,15 @@ public final class VideoListClickListener implements VideoGridAdapter.ItemClickL
     public final void onItemClick(int position, View view) {
         FavouriteFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
-        intent.putExtra("VideoID", String.valueOf(fragment.videoList.get(position).videoId));
-        intent.putExtra("VideoPath", String.valueOf(fragment.videoList.get(position).videoPath));
-        intent.putExtra("ImagePath", String.valueOf(fragment.videoList.get(position).imagePath));
-        intent.putExtra("VideoTitle", String.valueOf(fragment.videoList.get(position).videoTitle));
-        intent.putExtra("VideoView", String.valueOf(fragment.videoList.get(position).viewCount));
-        intent.putExtra("VideoDownload", String.valueOf(fragment.videoList.get(position).downloadCount));
-        intent.putExtra("Videoliked", String.valueOf(fragment.videoList.get(position).liked));
+        intent.putExtra("VideoID", String.valueOf(fragment.favourites.get(position).videoId));
+        intent.putExtra("VideoPath", String.valueOf(fragment.favourites.get(position).videoPath));
+        intent.putExtra("ImagePath", String.valueOf(fragment.favourites.get(position).imagePath));
+        intent.putExtra("VideoTitle", String.valueOf(fragment.favourites.get(position).videoTitle));
+        intent.putExtra("VideoView", String.valueOf(fragment.favourites.get(position).viewCount));
+        intent.putExtra("VideoDownload", String.valueOf(fragment.favourites.get(position).downloadCount));
+        intent.putExtra("Videoliked", String.valueOf(fragment.favourites.get(position).liked));
         // Defaults to 1, so odd taps open at once and even taps wait behind the progress dialog.
-        int clickUser = fragment.preferences.getInt(null, 1);
+        int clickUser = fragment.sp.getInt(null, 1);
         // every second click waits briefly so the interstitial can be shown
         if (clickUser % 2 == 0) {
             Handler handler = new Handler();
@@ -42,6 +42,6 @@ public final class VideoListClickListener implements VideoGridAdapter.ItemClickL
         }
         // The counter advances on every tap, in both branches; commit writes before returning.
         int nextClick = clickUser + 1;
-        fragment.preferences.edit().putInt(null, nextClick).commit();
+        fragment.sp.edit().putInt(null, nextClick).commit();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 
-import app.common.CategorySelection;
+import app.util.CategorySelection;
 
 /**
  * Click handler that selects category id "3", named "Attitude", and then opens the video list.
@@ -21,6 +21,6 @@ public final class AttitudeCategoryClickListener implements View.OnClickListener
         // Id and name are both written before openVideoList runs, so they change as a pair.
         CategorySelection.categoryId = "3";
         CategorySelection.categoryName = "Attitude";
-        category.openVideoList();
+        category.scheduleDelayedAd();
     }
 }

@@ -21,6 +21,6 @@ public final class CategoryFullscreenClickListener implements View.OnClickListen
         // the name "Fullscreen".
         CategorySelection.categoryId = "5";
         CategorySelection.categoryName = "Fullscreen";
-        category.openCategory();
+        category.scheduleDelayedAd();
     }
 }

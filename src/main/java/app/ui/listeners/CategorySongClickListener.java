@@ -21,6 +21,6 @@ public final class CategorySongClickListener implements View.OnClickListener
         CategorySelection.categoryName = "Song";
         // Both selection fields are written before openCategory is called. Here id "7" pairs with
         // the name "Song".
-        category.openCategory();
+        category.scheduleDelayedAd();
     }
 }

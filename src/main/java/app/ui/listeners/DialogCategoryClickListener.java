@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 
-import app.common.CategorySelection;
+import app.util.CategorySelection;
 
 /**
  * Click handler that selects category id "8", with the name spelled as written, and then opens the
@@ -22,6 +22,6 @@ public final class DialogCategoryClickListener implements View.OnClickListener {
         // Id and name are both written before openVideoList runs, so they change as a pair.
         CategorySelection.categoryId = "8";
         CategorySelection.categoryName = "Dailog";
-        category.openVideoList();
+        category.scheduleDelayedAd();
     }
 }

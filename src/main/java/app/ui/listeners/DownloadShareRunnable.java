@@ -17,12 +17,13 @@ import androidx.core.content.FileProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.liulishuo.okdownload.DownloadTask;
 import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
 import java.io.File;
-import java.util.Collections;
+
+import h.d.b.b.a.b0.a;
 
 /**
  * If the current video is already saved, this shares it to the target chosen by shareType.
@@ -64,11 +65,11 @@ public final class DownloadShareRunnable implements Runnable
         LottieAnimationView lottieView = (LottieAnimationView) dialog.findViewById(R.id.lottiebg);
         // The activity's native ad containers are pointed at this dialog's views before
         // loadNativeAd is called.
-        activity.googleNativeLayout = (FrameLayout) dialog.findViewById(R.id.google_native_lay1);
-        activity.adsNativeCard = (CardView) dialog.findViewById(R.id.ads_native);
-        activity.facebookNativeLayout = (NativeAdLayout) dialog.findViewById(R.id.facebook_native_lay1);
+        activity.nativeAdLayout = (FrameLayout) dialog.findViewById(R.id.google_native_lay1);
+        activity.adView_container = (CardView) dialog.findViewById(R.id.ads_native);
+        activity.nativeAdContainer = (NativeAdLayout) dialog.findViewById(R.id.facebook_native_lay1);
         activity.loadNativeAd();
-        if (activity.likeHelper.isVideoSaved(activity.videoId))
+        if (activity.likeHelper.isDownloaded(activity.videoId))
         {
             if (shareType == 1)
             {
@@ -157,41 +158,19 @@ public final class DownloadShareRunnable implements Runnable
             // The download target is Downloads/Video Status/<videoId>VID.mp4, the same path the
             // share branches read.
             File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status");
-            String videoUrl = activity.videoUrl;
+            String videoUrl = activity.videoPath;
             Uri folderUri = Uri.fromFile(folder);
             String fileName = activity.videoId + "VID.mp4";
-            h.f.a.c task = new h.f.a.c(videoUrl, folderUri, 0, 4096, 16384, 65536, 2000, true, 16, null, fileName, false, false, null, null, null);
-            task.z = new DownloadProgressListener(activity, progressBar, percentText, layout, lottieView, shareType, dialog);
-            // Queue the download unless it is already completed or already queued/running.
-            h.f.a.g.h.b dispatcher = h.f.a.d.a().a_4;
-            // The counter is raised before taking the lock and lowered after releasing it,
-            // bracketing the enqueue attempt.
-            dispatcher.h_3.incrementAndGet();
-            synchronized (dispatcher)
-            {
-                String logMessage = "enqueueLocked for single task: " + task;
-                if (!dispatcher.c(task) && !dispatcher.d(task, dispatcher.b, null, null) && !dispatcher.d(task, dispatcher.c, null, null) && !dispatcher.d(task, dispatcher.d_3, null, null))
-                {
-                    // The size is recorded first, so the sort runs only when a(task) actually grew
-                    // b.
-                    int size = dispatcher.b.size();
-                    dispatcher.a(task);
-                    if (size != dispatcher.b.size())
-                    {
-                        // Sorting requires b's elements to be mutually comparable, and keeps b
-                        // ordered after the insert.
-                        Collections.sort(dispatcher.b);
-                    }
-                }
-            }
-            dispatcher.h_3.decrementAndGet();
+            DownloadTask task = new DownloadTask.Builder(videoUrl, folderUri).setFilename(fileName).setMinIntervalMillisCallbackProcess(16).setPassIfAlreadyCompleted(false).build();
+            // Queued unless the same task is already queued or running.
+            task.enqueue(new DownloadProgressListener(activity, progressBar, percentText, layout, lottieView, shareType, dialog));
         }
         // Runs on both branches: after a share, or after the download is queued.
-        InterstitialAd interstitialAd = activity.interstitialAd;
+        a interstitialAd = activity.mInterstitialAd;
         if (interstitialAd != null)
         {
-            interstitialAd.show(activity);
+            interstitialAd.d(activity);
         }
-        activity.adLoadingDialog.dismiss();
+        activity.progressDialog.dismiss();
     }
 }

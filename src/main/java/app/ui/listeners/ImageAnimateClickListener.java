@@ -21,7 +21,7 @@ public final class ImageAnimateClickListener implements View.OnClickListener
     {
         // setAnimationListener replaces any earlier listener on the shared clickAnimation, so the
         // most recent click's listener gets the end callback.
-        imageView.startAnimation(activity.clickAnimation);
-        activity.clickAnimation.setAnimationListener(new ShareChooserAnimationListener(activity));
+        imageView.startAnimation(activity.anim_jump);
+        activity.anim_jump.setAnimationListener(new ShareChooserAnimationListener(activity));
     }
 }

@@ -19,13 +19,13 @@ public final class LikeButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The return ends the liked branch, so a removal is never followed by an add.
         if (activity.likeHelper.isLiked(activity.videoId)) {
-            activity.likeIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
-            activity.likeHelper.removeLiked(activity.videoId);
+            activity.current_like.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
+            activity.likeHelper.removeLikedVideo(activity.videoId);
             return;
         }
         // Passes id, paths, counts, like flag and title in one call. The icon turns selected only
         // after the add.
-        activity.likeHelper.addLiked(activity.videoId, activity.videoPath, activity.imagePath, activity.viewCountText, activity.downloadCountText, activity.videoLiked, activity.videoTitle);
-        activity.likeIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_like_selected));
+        activity.likeHelper.insertLikedVideo(activity.videoId, activity.videoPath, activity.imagePath, activity.viewCountText, activity.downloadCountText, activity.videoLiked, activity.videoTitle);
+        activity.current_like.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_icon_like_selected));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 
-import app.common.CategorySelection;
+import app.util.CategorySelection;
 
 /**
  * Click handler that selects category id "2", named "Love", and then opens the video list.
@@ -22,6 +22,6 @@ public final class LoveCategoryClickListener implements View.OnClickListener {
         // Id and name are both written before openVideoList runs, so they change as a pair.
         CategorySelection.categoryId = "2";
         CategorySelection.categoryName = "Love";
-        category.openVideoList();
+        category.scheduleDelayedAd();
     }
 }

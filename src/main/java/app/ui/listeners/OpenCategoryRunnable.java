@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Home_Activity;
+
+import h.d.b.b.a.b0.a;
 
 public final class OpenCategoryRunnable implements Runnable
 {
@@ -21,11 +22,11 @@ public final class OpenCategoryRunnable implements Runnable
         // The Category screen is started whether or not an interstitial loaded. A null ad is
         // skipped, and the loading dialog is dismissed in both cases.
         homeActivity.startActivity(new Intent(homeActivity.getApplicationContext(), Category.class));
-        InterstitialAd interstitialAd = homeActivity.interstitialAd;
+        a interstitialAd = homeActivity.googleInterstitial;
         if (interstitialAd != null)
         {
-            interstitialAd.show(homeActivity);
+            interstitialAd.d(homeActivity);
         }
-        homeActivity.adLoadingDialog.dismiss();
+        homeActivity.progressDialog.dismiss();
     }
 }

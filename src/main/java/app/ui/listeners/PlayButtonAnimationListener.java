@@ -7,7 +7,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 
 /**
  * Plays the shared jump animation on the image and hands its end event to
- * PlayButtonAnimationEndListener.
+ * WhatsAppShareAnimationListener.
  */
 public final class PlayButtonAnimationListener implements View.OnClickListener {
     public final Video_Play_Activity activity;
@@ -20,8 +20,8 @@ public final class PlayButtonAnimationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        imageView.startAnimation(activity.jumpAnimation);
+        imageView.startAnimation(activity.anim_jump);
         // An Animation keeps one listener, so this replaces whatever the last click set.
-        activity.jumpAnimation.setAnimationListener(new PlayButtonAnimationEndListener(activity));
+        activity.anim_jump.setAnimationListener(new WhatsAppShareAnimationListener(activity));
     }
 }

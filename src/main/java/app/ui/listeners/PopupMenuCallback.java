@@ -1,15 +1,27 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
+
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
 
 /**
- * Holds the activity for popup menu callbacks and declares no methods of its own.
+ * Holds the activity for popup menu callbacks. The menu's one item, rate, opens the store page as
+ * Home's rate button does.
  */
-public final class PopupMenuCallback implements g.b.h.p0.a {
+public final class PopupMenuCallback implements PopupMenu.OnMenuItemClickListener {
     public final Video_List activity;
 
     public PopupMenuCallback(Video_List activity) {
         this.activity = activity;
     }
 
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+        return true;
+    }
 }

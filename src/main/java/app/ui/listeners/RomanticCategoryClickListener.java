@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 
-import app.common.CategorySelection;
+import app.util.CategorySelection;
 
 /**
  * Click handler that selects category id "1", named "Romantic", and then opens the video list.
@@ -21,6 +21,6 @@ public final class RomanticCategoryClickListener implements View.OnClickListener
         // Id and name are both written before openVideoList runs, so they change as a pair.
         CategorySelection.categoryId = "1";
         CategorySelection.categoryName = "Romantic";
-        category.openVideoList();
+        category.scheduleDelayedAd();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
 
-import app.common.CategorySelection;
+import app.util.CategorySelection;
 
 /**
  * Click handler that selects category id "6", named "Sad", and then opens the video list.
@@ -21,6 +21,6 @@ public final class SadCategoryClickListener implements View.OnClickListener {
         // Id and name are both written before openVideoList runs, so they change as a pair.
         CategorySelection.categoryId = "6";
         CategorySelection.categoryName = "Sad";
-        category.openVideoList();
+        category.scheduleDelayedAd();
     }
 }

@@ -34,7 +34,7 @@ public class ShareChooserAnimationListener implements Animation.AnimationListene
     {
         // The saved check and the file path both key on videoId, so id 42 maps to Downloads/Video
         // Status/42VID.mp4.
-        if (activity.likeHelper.isVideoSaved(String.valueOf(activity.videoId)))
+        if (activity.likeHelper.isDownloaded(String.valueOf(activity.videoId)))
         {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status/" + activity.videoId + "VID.mp4");
             // The FileProvider authority is the package name, so the manifest provider must
@@ -48,7 +48,7 @@ public class ShareChooserAnimationListener implements Animation.AnimationListene
         }
         else
         {
-            Video_Play_Activity.showAdAfterDelay(activity, 5);
+            Video_Play_Activity.pauseVideoAndPost(activity, 5);
         }
     }
 

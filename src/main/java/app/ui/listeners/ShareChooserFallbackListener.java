@@ -32,7 +32,7 @@ public class ShareChooserFallbackListener implements Animation.AnimationListener
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        if (activity.likeHelper.isVideoSaved(String.valueOf(activity.videoId)))
+        if (activity.likeHelper.isDownloaded(String.valueOf(activity.videoId)))
         {
             // The path keys on videoId, so id 42 maps to Downloads/Video Status/42VID.mp4.
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Video Status/" + activity.videoId + "VID.mp4");
@@ -46,7 +46,7 @@ public class ShareChooserFallbackListener implements Animation.AnimationListener
         }
         else
         {
-            Video_Play_Activity.showAdAfterDelay(activity, 4);
+            Video_Play_Activity.pauseVideoAndPost(activity, 4);
         }
     }
 

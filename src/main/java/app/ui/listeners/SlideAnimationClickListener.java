@@ -7,7 +7,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 
 /**
  * Plays the shared jump animation on the image and hands its end event to
- * SlideAnimationEndListener.
+ * FacebookShareAnimationListener.
  */
 public final class SlideAnimationClickListener implements View.OnClickListener {
     public final Video_Play_Activity activity;
@@ -20,9 +20,9 @@ public final class SlideAnimationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        imageView.startAnimation(activity.jumpAnimation);
+        imageView.startAnimation(activity.anim_jump);
         // An Animation keeps one listener, so this replaces whatever the last click set.
-        activity.jumpAnimation.setAnimationListener(new SlideAnimationEndListener(activity));
+        activity.anim_jump.setAnimationListener(new FacebookShareAnimationListener(activity));
     }
 
 }

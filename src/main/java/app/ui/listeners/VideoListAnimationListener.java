@@ -21,7 +21,7 @@ public class VideoListAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // Runs once for each end event, after the animation has finished.
-        videoList.n_2.a();
+        videoList.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

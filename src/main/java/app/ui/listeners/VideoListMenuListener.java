@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
 
@@ -18,12 +20,9 @@ public final class VideoListMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        g.b.h.p0 popupMenu = new g.b.h.p0(this.activity, v);
-        new g.b.g.f_2(popupMenu.a).inflate(R.menu.menu_item, popupMenu.b);
-        popupMenu.e = new PopupMenuCallback(this.activity);
-        // If popupMenu.d.f() returns false, this throws IllegalStateException.
-        if (!popupMenu.d.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        PopupMenu popupMenu = new PopupMenu(this.activity, v);
+        popupMenu.inflate(R.menu.menu_item);
+        popupMenu.setOnMenuItemClickListener(new PopupMenuCallback(this.activity));
+        popupMenu.show();
     }
 }

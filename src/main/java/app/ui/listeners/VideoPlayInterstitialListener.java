@@ -23,7 +23,7 @@ public class VideoPlayInterstitialListener extends k_2 {
     @Override
     public void a() {
         Video_Play_Activity.InterstitialLoadCallback loadCallback = this.owner;
-        loadCallback.playerActivity.loadInterstitialAd();
+        loadCallback.playerActivity.loadGoogleInterstitialAd();
     }
 
     /**

@@ -41,7 +41,7 @@ public class VideoPlayNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // The card and the container become visible only on load. onError does nothing, so both
         // stay as they were.
-        activity.cardView.setVisibility(View.VISIBLE);
+        activity.adView_container.setVisibility(View.VISIBLE);
         // Detaches the ad from earlier views before it is registered on the new layout.
         nativeAd.unregisterView();
         activity.nativeAdContainer.setVisibility(View.VISIBLE);

@@ -25,17 +25,17 @@ public final class VideoSetupRunnable implements Runnable
     public final void run()
     {
         // Keep a 720x405 aspect ratio for the player.
-        activity.videoHeight = (int) (activity.videoContainer.getWidth() * 405.0F / 720.0F);
+        activity.defaultVideoHeight = (int) (activity.videoLayout.getWidth() * 405.0F / 720.0F);
         // For a 1080 px wide container, 1080 * 405 / 720 = 607.5, and the cast truncates this to
         // 607.
-        ViewGroup.LayoutParams layoutParams = activity.videoContainer.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = activity.videoLayout.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.height = activity.videoHeight;
-        activity.videoContainer.setLayoutParams(layoutParams);
+        layoutParams.height = activity.defaultVideoHeight;
+        activity.videoLayout.setLayoutParams(layoutParams);
         Video_Play_Activity.videoView.setVideoURI(Uri.parse(videoUrl));
         Video_Play_Activity.mediaController.setVisibility(View.GONE);
         Video_Play_Activity.videoView.requestFocus();
         Video_Play_Activity.videoView.start();
-        Video_Play_Activity.videoView.setOnPreparedListener(VideoPreparedListener.instance);
+        Video_Play_Activity.videoView.setOnPreparedListener(VideoPreparedListener.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public class WhatsAppShareAnimationListener implements Animation.AnimationListen
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        if (activity.likeHelper.isVideoSaved(String.valueOf(activity.videoId)))
+        if (activity.likeHelper.isDownloaded(String.valueOf(activity.videoId)))
         {
             // setPackage pins the intent to WhatsApp. Without this check, startActivity would
             // throw ActivityNotFoundException when the app is absent.
@@ -57,7 +57,7 @@ public class WhatsAppShareAnimationListener implements Animation.AnimationListen
         }
         else
         {
-            Video_Play_Activity.showAdAfterDelay(activity, 1);
+            Video_Play_Activity.pauseVideoAndPost(activity, 1);
         }
     }
 

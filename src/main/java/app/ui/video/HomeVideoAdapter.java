@@ -15,7 +15,10 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 import app.database.VideoDatabase;
 import app.model.VideoListResponse;
 
-import h.c.a.m.x.c.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -42,12 +45,12 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final HomeViewHolder homeViewHolder = (HomeViewHolder) viewHolder;
-        homeViewHolder.likeIcon.setImageDrawable(favorites.isLiked(String.valueOf(videos.get(i).getId())) ? context.getResources().getDrawable(R.drawable.ic_icon_like_selected) : context.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
-        homeViewHolder.titleText.setText(videos.get(i).getTitle());
+        homeViewHolder.likeIcon.setImageDrawable(favorites.isLiked(String.valueOf(videos.get(i).getVideoId())) ? context.getResources().getDrawable(R.drawable.ic_icon_like_selected) : context.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
+        homeViewHolder.titleText.setText(videos.get(i).getVideoTitle());
         homeViewHolder.likeIcon.setOnClickListener(new HomeLikeClickListener(this, i, homeViewHolder));
-        homeViewHolder.viewsText.setText(videos.get(i).getViews());
-        homeViewHolder.downloadText.setText(videos.get(i).getDownloads());
-        loadThumbnail(videos.get(i).getThumbnail(), homeViewHolder.thumbnail);
+        homeViewHolder.viewsText.setText(videos.get(i).getViewCount());
+        homeViewHolder.downloadText.setText(videos.get(i).getDownloadCount());
+        loadThumbnail(videos.get(i).getImagePath(), homeViewHolder.thumbnail);
         homeViewHolder.itemView.setOnClickListener(new HomeItemClickListener(listener, i));
     }
 
@@ -62,7 +65,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter {
 
     public void loadThumbnail(String url, ImageView view) {
         try {
-            h.c.a.b.d(context).j(url).B(0.1f).d(h.c.a.m.v.k_2.a_4).p(new h.c.a.m.x.c.i_2(), new y(1)).y(new HomeImageListener(this, url, view)).x(view);
+            Glide.with(context).load(url).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(1)).listener(new HomeImageListener(this, url, view)).into(view);
         } catch (Exception unused) {
         }
     }

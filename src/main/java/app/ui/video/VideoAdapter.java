@@ -15,7 +15,10 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 import app.database.VideoDatabase;
 import app.model.VideoListResponse;
 
-import h.c.a.m.x.c.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -41,12 +44,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         final VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-        videoViewHolder.likeIcon.setImageDrawable(favorites.isLiked(String.valueOf(videos.get(i).getId())) ? context.getResources().getDrawable(R.drawable.ic_icon_like_selected) : context.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
-        videoViewHolder.titleText.setText(videos.get(i).getTitle());
+        videoViewHolder.likeIcon.setImageDrawable(favorites.isLiked(String.valueOf(videos.get(i).getVideoId())) ? context.getResources().getDrawable(R.drawable.ic_icon_like_selected) : context.getResources().getDrawable(R.drawable.ic_icon_like_unselected));
+        videoViewHolder.titleText.setText(videos.get(i).getVideoTitle());
         videoViewHolder.likeLayout.setOnClickListener(new VideoLikeClickListener(this, i, videoViewHolder));
-        videoViewHolder.viewsText.setText(videos.get(i).getViews());
-        videoViewHolder.downloadText.setText(videos.get(i).getDownloads());
-        loadThumbnail(videos.get(i).getThumbnail(), videoViewHolder.thumbnail);
+        videoViewHolder.viewsText.setText(videos.get(i).getViewCount());
+        videoViewHolder.downloadText.setText(videos.get(i).getDownloadCount());
+        loadThumbnail(videos.get(i).getImagePath(), videoViewHolder.thumbnail);
         videoViewHolder.itemView.setOnClickListener(new VideoItemClickListener(videoViewHolder, listener, i));
         videoViewHolder.titleText.setSelected(true);
     }
@@ -62,7 +65,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     public void loadThumbnail(String url, ImageView view) {
         try {
-            h.c.a.b.d(context).j(url).B(0.1f).d(h.c.a.m.v.k_2.a_4).p(new h.c.a.m.x.c.i_2(), new y(1)).y(new VideoImageListener(this, url, view)).x(view);
+            Glide.with(context).load(url).thumbnail(0.1f).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(1)).listener(new VideoImageListener(this, url, view)).into(view);
         } catch (Exception unused) {
         }
     }

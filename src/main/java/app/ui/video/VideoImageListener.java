@@ -3,7 +3,12 @@ package app.ui.video;
 import android.os.Handler;
 import android.widget.ImageView;
 
-public class VideoImageListener implements h.c.a.q.e {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public class VideoImageListener implements RequestListener {
 
     public final VideoAdapter adapter;
     public final String url;
@@ -16,13 +21,13 @@ public class VideoImageListener implements h.c.a.q.e {
     }
 
     @Override
-    public boolean a(Object resource, Object model, h.c.a.q.j.h_2 target, h.c.a.m.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 
     // A failed load is retried after five seconds.
     @Override
-    public boolean b(h.c.a.m.v.r exception, Object model, h.c.a.q.j.h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         new Handler().postDelayed(new VideoImageRetry(this), 5000L);
         return false;
     }

@@ -19,7 +19,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdLayout;
 import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 
-import g.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.d.b.b.a.e;
 import h.d.b.b.a.f_2;
@@ -58,7 +58,7 @@ import app.ui.listeners.SadCategoryClickListener;
  * Category picker: fullscreen tiles that each open a list, a native ad, and a Google interstitial
  * with a Facebook interstitial as its fallback.
  */
-public class Category extends h_2 {
+public class Category extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public InterstitialAdListener interstitialAdListener;
@@ -73,9 +73,7 @@ public class Category extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // The superclass back behaviour is never invoked, so back does whatever BackPressHandler
-        // decides.
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     @Override
@@ -198,23 +196,31 @@ public class Category extends h_2 {
     public final void loadInterstitialAd() {
         f_2.a builder = new f_2.a();
         f_2 adRequest = new f_2(builder);
-        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial_1), adRequest, new h.d.b.b.a.b0.b() {
-            @Override
-            public void a(l_2 loadAdError) {
-                // When the Google ad fails, the Facebook interstitial is loaded instead and any
-                // earlier Google ad is cleared. A null googleInterstitial therefore means the
-                // fallback path.
-                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-                googleInterstitial = null;
-            }
+        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial_1), adRequest, new InterstitialListener());
+    }
 
-            @Override
-            public void b(Object loadedAd) {
-                googleInterstitial = (h.d.b.b.a.b0.a) loadedAd;
-                // Here `this` is the anonymous load callback, not the activity.
-                googleInterstitial.b(new InterstitialAdCallback(this));
-            }
-        });
+    /**
+     * The Google interstitial's load callback, named so that InterstitialAdCallback reaches the
+     * activity.
+     */
+    public class InterstitialListener extends h.d.b.b.a.b0.b {
+        public final Category category = Category.this;
+
+        @Override
+        public void a(l_2 loadAdError) {
+            // When the Google ad fails, the Facebook interstitial is loaded instead and any
+            // earlier Google ad is cleared. A null googleInterstitial therefore means the
+            // fallback path.
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            googleInterstitial = null;
+        }
+
+        @Override
+        public void b(Object loadedAd) {
+            googleInterstitial = (h.d.b.b.a.b0.a) loadedAd;
+            // Here `this` is the load callback, not the activity.
+            googleInterstitial.b(new InterstitialAdCallback(this));
+        }
     }
 
 

@@ -29,7 +29,8 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 
-import g.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import h.d.b.b.a.e;
 import h.d.b.b.a.f_2;
@@ -61,13 +62,13 @@ import app.ui.listeners.HomeNativeBannerAdListener;
 import app.ui.listeners.HomeNativeCardListener;
 import app.ui.listeners.OpenCategoryRunnable;
 import app.ui.util.DataLoadTask;
-import app.ui.util.NetworkUtils;
+import app.util.NetworkUtils;
 
 /**
  * Home screen: video and rate buttons, a Google native ad, a Google banner with a Facebook native
  * banner fallback, interstitials, and a rate-us/exit dialog on back.
  */
-public class Home_Activity extends h_2 implements View.OnClickListener {
+public class Home_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public RelativeLayout videoButton, rateButton;
 
@@ -230,7 +231,7 @@ public class Home_Activity extends h_2 implements View.OnClickListener {
                     // the category screen opens. Missing either gives a permission request or a
                     // toast instead.
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                        if (NetworkUtils.isOnline(Home_Activity.this)) {
+                        if (NetworkUtils.isNetworkAvailable(Home_Activity.this)) {
                             progressDialog.show();
                             // The progress dialog stays up for the 1000 ms before
                             // OpenCategoryRunnable runs. The Handler binds to the UI thread's
@@ -241,7 +242,7 @@ public class Home_Activity extends h_2 implements View.OnClickListener {
                         }
                     } else {
                         // Request code 1 identifies this storage request in the permission result.
-                        g.i.b.a.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
                 }
                 break;
@@ -322,23 +323,31 @@ public class Home_Activity extends h_2 implements View.OnClickListener {
     public final void loadInterstitialAd() {
         f_2.a builder = new f_2.a();
         f_2 adRequest = new f_2(builder);
-        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial), adRequest, new h.d.b.b.a.b0.b() {
-            @Override
-            public void a(l_2 loadAdError) {
-                // When the Google ad fails, the Facebook interstitial is loaded instead and any
-                // earlier Google ad is cleared. A null googleInterstitial therefore means the
-                // fallback path.
-                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-                googleInterstitial = null;
-            }
+        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial), adRequest, new InterstitialLoadCallback());
+    }
 
-            @Override
-            public void b(Object loadedAd) {
-                googleInterstitial = (h.d.b.b.a.b0.a) loadedAd;
-                // Here `this` is the anonymous load callback, not the activity.
-                googleInterstitial.b(new HomeInterstitialAdListener(this));
-            }
-        });
+    /**
+     * The Google interstitial's load callback, named so that HomeInterstitialAdListener reaches the
+     * activity.
+     */
+    public class InterstitialLoadCallback extends h.d.b.b.a.b0.b {
+        public final Home_Activity homeActivity = Home_Activity.this;
+
+        @Override
+        public void a(l_2 loadAdError) {
+            // When the Google ad fails, the Facebook interstitial is loaded instead and any
+            // earlier Google ad is cleared. A null googleInterstitial therefore means the
+            // fallback path.
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            googleInterstitial = null;
+        }
+
+        @Override
+        public void b(Object loadedAd) {
+            googleInterstitial = (h.d.b.b.a.b0.a) loadedAd;
+            // Here `this` is the load callback, not the activity.
+            googleInterstitial.b(new HomeInterstitialAdListener(this));
+        }
     }
 
 }

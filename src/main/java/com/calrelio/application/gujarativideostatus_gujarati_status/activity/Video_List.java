@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 
-import g.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.d.b.b.a.c;
 import h.d.b.b.a.f_2;
@@ -32,7 +32,7 @@ import app.ui.HomeFragment;
 import app.ui.TrendingFragment;
 import app.ui.FavouriteFragment;
 import app.ui.DownloadFragment;
-import app.ui.StatusFragment;
+import app.ui.SearchFragment;
 
 import java.util.ArrayList;
 
@@ -40,12 +40,14 @@ import java.util.ArrayList;
  * Hosts five tab fragments in a ViewPager2 under a bottom bar of icons and indicator lines, plus a
  * banner ad slot that can be filled by a native banner instead.
  */
-public class Video_List extends h_2 implements View.OnClickListener {
+public class Video_List extends AppCompatActivity implements View.OnClickListener {
 
     public static final int START_INDEX;
 
-    public static class NoOpPageTransformer implements ViewPager2.g_2 {
-
+    public static class NoOpPageTransformer implements ViewPager2.PageTransformer {
+        @Override
+        public void transformPage(View page, float position) {
+        }
     }
 
     public Animation jumpAnimation;
@@ -69,9 +71,9 @@ public class Video_List extends h_2 implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // A back press on any tab except the first returns to the first tab. Only on tab 0 is the
-        // press passed to BackPressHandler.
+        // press passed to the default back handling.
         if (viewPager.getCurrentItem() == 0) {
-            BackPressHandler.handleBackPress();
+            super.onBackPressed();
         } else {
             // The page callback registered in onCreate repaints the bar for Home once the pager
             // reaches page 0.
@@ -150,14 +152,14 @@ public class Video_List extends h_2 implements View.OnClickListener {
 
 
         // The order of this list fixes the tab index used everywhere else: 0 Home, 1 Trending, 2
-        // Favourite, 3 Download, 4 Search, which holds the StatusFragment. Reordering it means
+        // Favourite, 3 Download, 4 Search, which holds the SearchFragment. Reordering it means
         // changing the page callback, onClick and onBackPressed together.
         ArrayList<Fragment> myFragments = new ArrayList<>();
         myFragments.add(new HomeFragment());
         myFragments.add(new TrendingFragment());
         myFragments.add(new FavouriteFragment());
         myFragments.add(new DownloadFragment());
-        myFragments.add(new StatusFragment(Video_List.this));
+        myFragments.add(new SearchFragment(Video_List.this));
         pagerAdapter = new VideoPagerAdapter(this,
                 myFragments);
         RelativeLayout relativeLayout = findViewById(R.id.lout_navigation);
@@ -180,9 +182,9 @@ public class Video_List extends h_2 implements View.OnClickListener {
         viewPager.setAdapter(pagerAdapter);
         titleText = findViewById(R.id.txt_action_title);
         // keeps the tab icons, indicator lines and title in step with the selected page
-        viewPager.l.a.add(new ViewPager2.e() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // A position outside 0–4 matches no branch and leaves the bar as it was. A sixth
                 // fragment would need its own branch here.
                 if (position == 0) {

@@ -39,8 +39,8 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 import com.calrelio.application.gujarativideostatus_gujarati_status.video_view.UniversalMediaController;
 import com.calrelio.application.gujarativideostatus_gujarati_status.video_view.UniversalVideoView;
 
-import g.b.c.h_2;
-import g.b.c.u;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.d.b.b.a.c;
 import h.d.b.b.a.e;
@@ -64,7 +64,7 @@ import h.d.b.b.f.a.z1;
 import app.ui.listeners.VideoCompletionListener;
 import app.ui.listeners.LikeButtonClickListener;
 import app.ui.listeners.PlayAnimationClickListener;
-import app.ui.listeners.VideoPlayInterstitialAdListener;
+import app.ui.listeners.VideoPlayInterstitialAdListenerStub;
 import app.ui.listeners.PlayButtonAnimationListener;
 import app.ui.listeners.VideoPlayInterstitialListener;
 import app.ui.listeners.VideoPlayNativeAdListener;
@@ -93,7 +93,7 @@ import retrofit2.Response;
  * shows a two-column grid of videos from the selected category, and ads where a failed Google load
  * falls back to Facebook.
  */
-public class Video_Play_Activity extends h_2 implements UniversalVideoView.VideoViewCallback {
+public class Video_Play_Activity extends AppCompatActivity implements UniversalVideoView.VideoViewCallback {
 
     /**
      * Static so that pauseVideoAndPost and the listener classes can reach the player. Each
@@ -109,6 +109,7 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
 
     public ProgressBar progressBar;
     public String videoId, videoPath, imagePath, videoTitle, viewCountText, downloadCountText, videoLiked;
+    public String categoryId;
     public TextView titleText;
     public AdView g_banner_ad;
     public ImageView current_like;
@@ -185,7 +186,7 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
 
         //set facebook interstitial ad
         interstitialAd = new InterstitialAd(this, getString(R.string.S_Home_interstitialAd));
-        interstitialAdListener = new VideoPlayInterstitialAdListener(this);
+        interstitialAdListener = new VideoPlayInterstitialAdListenerStub(this);
 
         //set facebook banner view
         adView_facebook = new com.facebook.ads.AdView(this, getString(R.string.T_Home_NativeBanner), AdSize.BANNER_HEIGHT_90);
@@ -280,8 +281,8 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
         }
         // A category id of 0 is treated as unset and defaulted to 1. CategorySelection is static,
         // so this default also applies to other screens.
-        if (CategorySelection.categoryId == 0) {
-            CategorySelection.categoryId = 1;
+        if (CategorySelection.categoryId == null) {
+            CategorySelection.categoryId = "1";
             String.valueOf(1);
         } else {
             String.valueOf(CategorySelection.categoryId);
@@ -356,7 +357,7 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
         // the progress bar stays visible and no adapter is set.
         if (NetworkUtils.isNetworkAvailable(this)) {
 
-            Call<VideoListResponse> topRatedMovies = ApiClient.getClient().create(ApiService.class).getVideos(getString(R.string.token), CategorySelection.categoryName, getString(R.string.App_Id));
+            Call<VideoListResponse> topRatedMovies = ApiClient.getRetrofit().create(ApiService.class).getCategoryVideos(getString(R.string.token), CategorySelection.categoryId, getString(R.string.App_Id));
             Log.v("Constatnt.category+____", "" + CategorySelection.categoryName);
 
             topRatedMovies.enqueue(new Callback<VideoListResponse>() {
@@ -366,7 +367,7 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
                     if (response.body() != null && response.body().getStatus() == 1) {
                         progressBar.setVisibility(View.GONE);
 
-                        RecyclerView.Adapter adapter = new VideoAdapter(Video_Play_Activity.this, response.body().getVideoList(), new VideoAdapter.VideoSelectListener() { });
+                        RecyclerView.Adapter adapter = new VideoAdapter(Video_Play_Activity.this, response.body().getVideos(), new VideoPlayClickHandler(Video_Play_Activity.this, response));
                         adapter.notifyDataSetChanged();
                         recyclerView.setAdapter(adapter);
                     }
@@ -387,23 +388,31 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
      */
     public final void loadGoogleInterstitialAd() {
         f_2 adRequest = new f_2(new f_2.a());
-        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial_1), adRequest, new h.d.b.b.a.b0.b() {
-            @Override
-            public void a(l_2 loadAdError) {
+        h.d.b.b.a.b0.a.a(this, getString(R.string.Google_Interstitial_1), adRequest, new InterstitialLoadCallback());
+    }
 
-                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-                mInterstitialAd = null;
+    /**
+     * The Google interstitial's load callback, named so that VideoPlayInterstitialListener reaches
+     * the activity.
+     */
+    public class InterstitialLoadCallback extends h.d.b.b.a.b0.b {
+        public final Video_Play_Activity playerActivity = Video_Play_Activity.this;
 
-            }
+        @Override
+        public void a(l_2 loadAdError) {
 
-            @Override
-            public void b(Object interstitialAd) {
-                h.d.b.b.a.b0.a interstitialAd1 = (h.d.b.b.a.b0.a) interstitialAd;
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            mInterstitialAd = null;
 
-                mInterstitialAd = interstitialAd1;
-                mInterstitialAd.b(new VideoPlayInterstitialListener(this));
-            }
-        });
+        }
+
+        @Override
+        public void b(Object interstitialAd) {
+            h.d.b.b.a.b0.a interstitialAd1 = (h.d.b.b.a.b0.a) interstitialAd;
+
+            mInterstitialAd = interstitialAd1;
+            mInterstitialAd.b(new VideoPlayInterstitialListener(this));
+        }
     }
 
 
@@ -425,16 +434,12 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
      * Does nothing when there is no action bar.
      */
     private void switchTitleBar(boolean show) {
-        g.b.c.a supportActionBar = D();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             if (show) {
-                if (((u) supportActionBar).q) {
-                    ((u) supportActionBar).q = false;
-                    ((u) supportActionBar).g(false);
-                }
-            } else if (!((u) supportActionBar).q) {
-                ((u) supportActionBar).q = true;
-                ((u) supportActionBar).g(false);
+                supportActionBar.show();
+            } else {
+                supportActionBar.hide();
             }
         }
     }
@@ -473,7 +478,7 @@ public class Video_Play_Activity extends h_2 implements UniversalVideoView.Video
             videoView.setFullscreen(false, 1);
             this.fullScreen = false;
         } else {
-            n_2.a();
+            super.onBackPressed();
             videoView.release(true);
         }
     }

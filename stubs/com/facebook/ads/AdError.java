@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Audience Network SDK (AdError); not the real SDK.
+package com.facebook.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

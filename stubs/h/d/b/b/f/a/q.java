@@ -1,0 +1,37 @@
+// Stand-in for the Google Mobile Ads SDK (internal native AdLoader builder, under the obfuscated name the app calls); not the real SDK.
+package h.d.b.b.f.a;
+
+import android.os.RemoteException;
+
+public class q {
+    public final String adUnitId;
+    public lg nativeListener;
+    public et2 adListener;
+    public i5 options;
+
+    public q(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    // Adds the native-ad-loaded listener.
+    public void Y1(lg listener) throws RemoteException {
+        this.nativeListener = listener;
+    }
+
+    // Sets the AdListener.
+    public void o0(et2 listener) throws RemoteException {
+        this.adListener = listener;
+    }
+
+    // Sets the native ad options.
+    public void E2(i5 options) throws RemoteException {
+        this.options = options;
+    }
+
+    // Builds the loader.
+    public y1 b() throws RemoteException {
+        z1 holder = new z1();
+        holder.adListener = adListener;
+        return new y1(holder);
+    }
+}
