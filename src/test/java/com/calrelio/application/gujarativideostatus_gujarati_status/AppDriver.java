@@ -1,0 +1,85 @@
+package com.calrelio.application.gujarativideostatus_gujarati_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Walks the app as a person would: starts the screens the app starts, taps, and lets the main
+ * looper and the network catch up.
+ */
+public final class AppDriver {
+
+    /** Runs what the main looper holds, giving network answers time to arrive. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the given time pass on the main looper, then settles. */
+    public static void pass(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /** The intent of the activity the app started last, or null; taken off the queue. */
+    public static Intent startedIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the activity the app asked for, which must be of the given class. */
+    public static <T extends Activity> T follow(Class<T> type) {
+        Intent intent = startedIntent();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** From the Category screen, taps the tile and follows the app into Video_List. */
+    public static Video_List openVideoList(int tileId) throws Exception {
+        StubServer.start();
+        Category category = Robolectric.buildActivity(Category.class).setup().get();
+        settle();
+        category.findViewById(tileId).performClick();
+        pass(1000);
+        return follow(Video_List.class);
+    }
+
+    /** The text of the given row's view, binding the row as the list does. */
+    public static String rowText(RecyclerView list, int position, int viewId) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(viewId)).getText().toString();
+    }
+
+    /** Taps the given row of a laid-out list. */
+    public static void tapRow(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+    }
+}

@@ -1,0 +1,144 @@
+package com.calrelio.application.gujarativideostatus_gujarati_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoListsTest {
+
+    @Test
+    public void homeTabListsTheVideosOfTheTappedCategory() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_fuuny);
+        RecyclerView rows = list.findViewById(R.id.recyclerview_home);
+        assertEquals(Arrays.asList("Rainy Window", "Forest Walk"), titles(rows));
+        assertEquals("2210", AppDriver.rowText(rows, 1, R.id.txt_view));
+        assertEquals(View.GONE, list.findViewById(R.id.progrss_home).getVisibility());
+        AppDriver.pass(2000);
+        assertNotNull(((ImageView) rows.getChildAt(0).findViewById(R.id.img)).getDrawable());
+
+        list = AppDriver.openVideoList(R.id.lout_love);
+        assertEquals(Arrays.asList("Morning Coffee", "Pasta Night"), titles(list.findViewById(R.id.recyclerview_home)));
+    }
+
+    @Test
+    public void categoryWithoutVideosSaysNoDataAndKeepsTheSpinner() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_bhojpuri);
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.progrss_home).getVisibility());
+        assertNull(((RecyclerView) list.findViewById(R.id.recyclerview_home)).getAdapter());
+    }
+
+    @Test
+    public void trendingTabListsMostViewedFirst() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        list.findViewById(R.id.imgtranding).performClick();
+        AppDriver.settle();
+        RecyclerView rows = list.findViewById(R.id.recyclerview_trending);
+        assertEquals(13, rows.getAdapter().getItemCount());
+        long previous = Long.MAX_VALUE;
+        for (int i = 0; i < 13; i++) {
+            long views = Long.parseLong(AppDriver.rowText(rows, i, R.id.txt_view));
+            assertTrue(views < previous);
+            previous = views;
+        }
+        assertEquals("Funny Cat", AppDriver.rowText(rows, 0, R.id.txt_title));
+    }
+
+    @Test
+    public void searchListsMatchesAndKeepsThemWhenNothingMatches() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        list.findViewById(R.id.imgSearch).performClick();
+        AppDriver.settle();
+        RecyclerView rows = list.findViewById(R.id.recyclerview_search);
+        search(list, "drive");
+        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), titles(rows));
+        assertEquals(View.VISIBLE, rows.getVisibility());
+
+        search(list, "zebra");
+        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), titles(rows));
+    }
+
+    @Test
+    public void tappingARowOpensThePlayerAndEverySecondTapWaitsForTheAd() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        RecyclerView home = list.findViewById(R.id.recyclerview_home);
+        AppDriver.tapRow(home, 1);
+        assertExtras(AppDriver.startedIntent(), "2", "Mountain Road Trip", "980");
+        AppDriver.tapRow(home, 0);
+        assertSecondTapWaits("1");
+
+        list.findViewById(R.id.imgtranding).performClick();
+        AppDriver.settle();
+        RecyclerView trending = list.findViewById(R.id.recyclerview_trending);
+        AppDriver.tapRow(trending, 0);
+        assertExtras(AppDriver.startedIntent(), "10", "Funny Cat", "25500");
+        AppDriver.tapRow(trending, 1);
+        assertSecondTapWaits("3");
+
+        list.findViewById(R.id.imgSearch).performClick();
+        AppDriver.settle();
+        search(list, "comedy");
+        AppDriver.tapRow(list.findViewById(R.id.recyclerview_search), 1);
+        assertExtras(AppDriver.startedIntent(), "11", "Office Prank", "640");
+    }
+
+    private static void assertSecondTapWaits(String videoId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Show Ads...", org.robolectric.Shadows.shadowOf((android.app.ProgressDialog) dialog).getMessage());
+        assertNull(AppDriver.startedIntent());
+        AppDriver.pass(1000);
+        assertEquals(videoId, AppDriver.startedIntent().getStringExtra("VideoID"));
+        assertTrue(!dialog.isShowing());
+    }
+
+    private static void assertExtras(Intent intent, String id, String title, String views) {
+        assertEquals(Video_Play_Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(id, intent.getStringExtra("VideoID"));
+        assertEquals(title, intent.getStringExtra("VideoTitle"));
+        assertEquals(views, intent.getStringExtra("VideoView"));
+        assertTrue(intent.getStringExtra("VideoPath").endsWith(".mp4"));
+        assertTrue(intent.getStringExtra("ImagePath").endsWith(".png"));
+        assertNotNull(intent.getStringExtra("VideoDownload"));
+        assertNotNull(intent.getStringExtra("Videoliked"));
+    }
+
+    private static void search(Video_List list, String word) {
+        EditText field = list.findViewById(R.id.edt_search);
+        field.setText(word);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle();
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            titles.add(AppDriver.rowText(rows, i, R.id.txt_title));
+        }
+        return titles;
+    }
+}
