@@ -58,9 +58,9 @@ public class VideoListsTest {
         list.findViewById(R.id.imgtranding).performClick();
         AppDriver.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview_trending);
-        assertEquals(13, rows.getAdapter().getItemCount());
+        assertEquals(15, rows.getAdapter().getItemCount());
         long previous = Long.MAX_VALUE;
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < 15; i++) {
             long views = Long.parseLong(AppDriver.rowText(rows, i, R.id.txt_view));
             assertTrue(views < previous);
             previous = views;
