@@ -1,0 +1,149 @@
+package com.calrelio.application.gujarativideostatus_gujarati_status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.ActivityManager.RunningAppProcessInfo;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Process;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.calrelio.application.gujarativideostatus_gujarati_status.Service.MyFirebaseMessagingService;
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Splash_Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Delivers push messages as the push service does: by starting the declared service with them. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessagesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> broadcasts = new ArrayList<>();
+
+    @Before
+    public void listenForBroadcasts() {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent.getStringExtra("message"));
+            }
+        }, new IntentFilter("pushNotification"));
+    }
+
+    @Test
+    public void dataMessageInTheForegroundPostsANotificationThatOpensSplash() throws Exception {
+        inForeground(true);
+        String image = "http://127.0.0.1:" + StubServer.start().port() + "/media/thumb_red.png";
+        deliver("data", data("Hello", "New videos", image));
+        Notification shown = notifications().get(0);
+        assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("New videos", shown.extras.getString(Notification.EXTRA_TEXT));
+        Bitmap picture = shown.extras.getParcelable(Notification.EXTRA_PICTURE);
+        assertTrue(picture.sameAs(BitmapFactory.decodeFile("stubs/server/media/thumb_red.png")));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(Splash_Activity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, tap.getFlags());
+
+        deliver("data", data("Plain", "No picture", ""));
+        assertEquals("Plain", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertNull(notifications().get(0).extras.get(Notification.EXTRA_PICTURE));
+        assertTrue(broadcasts.isEmpty());
+    }
+
+    @Test
+    public void dataMessageInTheBackgroundBroadcastsItAndPlaysTheSound() {
+        inForeground(false);
+        // The app ships no raw/notification and Robolectric's ring volume is 0: give the sound's
+        // URI to the media player stand-in and turn the ring up, so the attempt shows as a player.
+        Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/raw/notification");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(500, 0));
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
+        deliver("data", data("Hello", "New videos", ""));
+        assertEquals(Collections.singletonList("New videos"), broadcasts);
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void notificationPartInTheBackgroundBroadcastsItsBody() {
+        inForeground(false);
+        deliver("gcm.notification.body", "Fresh statuses");
+        assertEquals(Collections.singletonList("Fresh statuses"), broadcasts);
+    }
+
+    @Test
+    public void brokenDataIsDroppedWithoutNotificationOrCrash() {
+        inForeground(true);
+        deliver("data", data("Hello", "New videos", "").replace(",\"payload\":{}", ""));
+        deliver("data", "{not json");
+        assertTrue(notifications().isEmpty());
+        assertTrue(broadcasts.isEmpty());
+    }
+
+    @Test
+    public void newTokenChangesNothing() {
+        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "abc123");
+        Robolectric.buildService(MyFirebaseMessagingService.class, token).create().startCommand(0, 1);
+        AppDriver.settle();
+        assertTrue(notifications().isEmpty());
+        assertTrue(broadcasts.isEmpty());
+        assertNull(new File(app.getApplicationInfo().dataDir, "shared_prefs").list());
+    }
+
+    /** The app's process at foreground importance, or no running process of the app at all. */
+    private void inForeground(boolean foreground) {
+        List<RunningAppProcessInfo> processes = new ArrayList<>();
+        if (foreground) {
+            RunningAppProcessInfo process = new RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+            process.importance = RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            processes.add(process);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(processes);
+    }
+
+    private void deliver(String key, String value) {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("from", "/topics/all")
+                .putExtra(key, value);
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        AppDriver.settle();
+    }
+
+    private static String data(String title, String message, String image) {
+        return "{\"title\":\"" + title + "\",\"message\":\"" + message + "\",\"is_background\":false,\"image\":\""
+                + image + "\",\"timestamp\":\"2024-05-01 10:00:00\",\"payload\":{}}";
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+}
