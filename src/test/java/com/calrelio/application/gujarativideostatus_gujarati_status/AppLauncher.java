@@ -37,7 +37,7 @@ public class AppLauncher {
         Class<? extends Activity> screen = Splash_Activity.class;
         while (screen != null) {
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            settle();
+            AppDriver.settle();
             System.out.println("== " + screen.getSimpleName() + " ==");
             for (String text : texts(activity.getWindow().getDecorView())) {
                 System.out.println("  " + text);
@@ -47,15 +47,6 @@ public class AppLauncher {
             screen = intent == null ? null : Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         }
         System.out.println("(waiting for the user)");
-    }
-
-    /** Runs what the main looper holds, giving network answers time to arrive. */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /** The texts of the shown text views under the given view, in layout order. */
