@@ -23,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import app.database.VideoDatabase;
 import app.model.LikedVideo;
@@ -84,14 +82,14 @@ public class FavouritesTest {
         likeIcon(home, 1).performClick();
         list.findViewById(R.id.imgFav).performClick();
         AppDriver.settle();
-        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip"), titles(list.findViewById(R.id.recyclerview_favourite)));
+        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip"), AppDriver.titles(list.findViewById(R.id.recyclerview_favourite)));
 
         list.findViewById(R.id.imgHome).performClick();
         AppDriver.settle();
         likeIcon(home, 0).performClick();
         list.findViewById(R.id.imgFav).performClick();
         AppDriver.settle();
-        assertEquals(Arrays.asList("Mountain Road Trip"), titles(list.findViewById(R.id.recyclerview_favourite)));
+        assertEquals(Arrays.asList("Mountain Road Trip"), AppDriver.titles(list.findViewById(R.id.recyclerview_favourite)));
     }
 
     @Test
@@ -136,13 +134,5 @@ public class FavouritesTest {
 
     private static ImageView likeIcon(RecyclerView rows, int position) {
         return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_like);
-    }
-
-    private static List<String> titles(RecyclerView rows) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            titles.add(AppDriver.rowText(rows, i, R.id.txt_title));
-        }
-        return titles;
     }
 }

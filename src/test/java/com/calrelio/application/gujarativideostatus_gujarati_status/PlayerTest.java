@@ -2,7 +2,6 @@ package com.calrelio.application.gujarativideostatus_gujarati_status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
-import com.calrelio.application.gujarativideostatus_gujarati_status.video_view.UniversalMediaController;
-import com.calrelio.application.gujarativideostatus_gujarati_status.video_view.UniversalVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +119,7 @@ public class PlayerTest {
         Video_Play_Activity player = openPlayer();
         RecyclerView related = player.findViewById(R.id.recyclerview_random);
         assertEquals(2, ((GridLayoutManager) related.getLayoutManager()).getSpanCount());
-        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip", "Coastal Highway", "City Lights"), titles(related));
+        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip", "Coastal Highway", "City Lights"), AppDriver.titles(related));
         new VideoDatabase(player).insertLikedVideo("14", "p", "i", "1", "1", "1", "Coastal Highway");
 
         AppDriver.tapRow(related, 2);
@@ -131,7 +128,7 @@ public class PlayerTest {
         assertEquals("Coastal Highway", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(R.drawable.ic_icon_like_selected, shadowOf(((ImageView) player.findViewById(R.id.img_likee)).getDrawable()).getCreatedFromResId());
         assertTrue(shadowOf(Video_Play_Activity.videoView).getVideoURIString().endsWith("/media/clip_b.mp4"));
-        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip", "City Lights"), titles(related));
+        assertEquals(Arrays.asList("Sunset Drive", "Mountain Road Trip", "City Lights"), AppDriver.titles(related));
 
         AppDriver.tapRow(related, 0);
         AppDriver.settle();
@@ -172,13 +169,5 @@ public class PlayerTest {
         for (View button : buttons) {
             assertEquals(View.VISIBLE, button.getVisibility());
         }
-    }
-
-    private static List<String> titles(RecyclerView rows) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            titles.add(AppDriver.rowText(rows, i, R.id.txt_title));
-        }
-        return titles;
     }
 }

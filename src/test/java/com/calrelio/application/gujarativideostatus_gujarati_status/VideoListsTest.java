@@ -23,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest {
@@ -34,14 +32,14 @@ public class VideoListsTest {
     public void homeTabListsTheVideosOfTheTappedCategory() throws Exception {
         Video_List list = AppDriver.openVideoList(R.id.lout_fuuny);
         RecyclerView rows = list.findViewById(R.id.recyclerview_home);
-        assertEquals(Arrays.asList("Rainy Window", "Forest Walk"), titles(rows));
+        assertEquals(Arrays.asList("Rainy Window", "Forest Walk"), AppDriver.titles(rows));
         assertEquals("2210", AppDriver.rowText(rows, 1, R.id.txt_view));
         assertEquals(View.GONE, list.findViewById(R.id.progrss_home).getVisibility());
         AppDriver.pass(2000);
         assertNotNull(((ImageView) rows.getChildAt(0).findViewById(R.id.img)).getDrawable());
 
         list = AppDriver.openVideoList(R.id.lout_love);
-        assertEquals(Arrays.asList("Morning Coffee", "Pasta Night"), titles(list.findViewById(R.id.recyclerview_home)));
+        assertEquals(Arrays.asList("Morning Coffee", "Pasta Night"), AppDriver.titles(list.findViewById(R.id.recyclerview_home)));
     }
 
     @Test
@@ -75,11 +73,11 @@ public class VideoListsTest {
         AppDriver.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview_search);
         search(list, "drive");
-        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), titles(rows));
+        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), AppDriver.titles(rows));
         assertEquals(View.VISIBLE, rows.getVisibility());
 
         search(list, "zebra");
-        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), titles(rows));
+        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), AppDriver.titles(rows));
     }
 
     @Test
@@ -132,13 +130,5 @@ public class VideoListsTest {
         field.setText(word);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.settle();
-    }
-
-    private static List<String> titles(RecyclerView rows) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            titles.add(AppDriver.rowText(rows, i, R.id.txt_title));
-        }
-        return titles;
     }
 }
