@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Category;
+import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Home_Activity;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_List;
 
 import org.robolectric.Robolectric;
@@ -60,11 +62,20 @@ public final class AppDriver {
         return activity;
     }
 
-    /** From the Category screen, taps the tile and follows the app into Video_List. */
+    /** From Home, with the storage permission granted, taps the video button and follows the app into Category. */
+    public static Category openCategory() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+        settle();
+        home.findViewById(R.id.videobtn).performClick();
+        pass(1000);
+        return follow(Category.class);
+    }
+
+    /** From Home through Category, taps the tile and follows the app into Video_List. */
     public static Video_List openVideoList(int tileId) throws Exception {
         StubServer.start();
-        Category category = Robolectric.buildActivity(Category.class).setup().get();
-        settle();
+        Category category = openCategory();
         category.findViewById(tileId).performClick();
         pass(1000);
         return follow(Video_List.class);
