@@ -279,7 +279,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
             videoView.seekTo(1);
 
         }
-        // A category id of 0 is treated as unset and defaulted to 1. CategorySelection is static,
+        // An unset category id (null) is defaulted to "1". CategorySelection is static,
         // so this default also applies to other screens.
         if (CategorySelection.categoryId == null) {
             CategorySelection.categoryId = "1";
