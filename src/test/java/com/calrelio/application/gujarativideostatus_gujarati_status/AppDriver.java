@@ -1,11 +1,16 @@
 package com.calrelio.application.gujarativideostatus_gujarati_status;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +24,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -109,6 +115,26 @@ public final class AppDriver {
             titles.add(rowText(list, i, R.id.txt_title));
         }
         return titles;
+    }
+
+    /** The player extras a tap hands on: id, path, image, title, views, downloads and likes. */
+    public static List<String> extras(Intent intent) {
+        List<String> extras = new ArrayList<>();
+        for (String key : new String[]{"VideoID", "VideoPath", "ImagePath", "VideoTitle", "VideoView", "VideoDownload", "Videoliked"}) {
+            extras.add(intent.getStringExtra(key));
+        }
+        return extras;
+    }
+
+    /** A tap that waits for the ad: the "Show Ads..." dialog, then the player a second later. */
+    public static void assertTapWaitsForTheAd(String videoId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Show Ads...", shadowOf((ProgressDialog) dialog).getMessage());
+        assertNull(startedIntent());
+        pass(1000);
+        assertEquals(videoId, startedIntent().getStringExtra("VideoID"));
+        assertFalse(dialog.isShowing());
     }
 
     /** Taps the given row of a laid-out list. */

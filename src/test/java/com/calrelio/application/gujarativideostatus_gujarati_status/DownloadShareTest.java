@@ -143,14 +143,9 @@ public class DownloadShareTest {
 
         AppDriver.tapRow(downloads, 0);
         Intent intent = AppDriver.startedIntent();
-        assertEquals(Arrays.asList("5", "http://x/media/clip_b.mp4", "http://x/media/thumb_purple.png", "Happy Birthday Song", "7800", "640", "720"),
-                Arrays.asList(intent.getStringExtra("VideoID"), intent.getStringExtra("VideoPath"), intent.getStringExtra("ImagePath"), intent.getStringExtra("VideoTitle"),
-                        intent.getStringExtra("VideoView"), intent.getStringExtra("VideoDownload"), intent.getStringExtra("Videoliked")));
+        assertEquals(Arrays.asList("5", "http://x/media/clip_b.mp4", "http://x/media/thumb_purple.png", "Happy Birthday Song", "7800", "640", "720"), AppDriver.extras(intent));
         AppDriver.tapRow(downloads, 0);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(AppDriver.startedIntent());
-        AppDriver.pass(1000);
-        assertEquals("5", AppDriver.startedIntent().getStringExtra("VideoID"));
+        AppDriver.assertTapWaitsForTheAd("5");
     }
 
     private static File videoFile(String videoId) {

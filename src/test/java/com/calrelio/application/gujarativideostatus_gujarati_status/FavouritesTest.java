@@ -2,11 +2,9 @@ package com.calrelio.application.gujarativideostatus_gujarati_status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -102,17 +99,10 @@ public class FavouritesTest {
         AppDriver.tapRow(favourites, 0);
         Intent intent = AppDriver.startedIntent();
         assertEquals(Video_Play_Activity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(Arrays.asList("3", "http://x/media/clip_c.mp4", "http://x/media/thumb_red.png", "Morning Coffee", "12040", "950", "1300"),
-                Arrays.asList(intent.getStringExtra("VideoID"), intent.getStringExtra("VideoPath"), intent.getStringExtra("ImagePath"), intent.getStringExtra("VideoTitle"),
-                        intent.getStringExtra("VideoView"), intent.getStringExtra("VideoDownload"), intent.getStringExtra("Videoliked")));
+        assertEquals(Arrays.asList("3", "http://x/media/clip_c.mp4", "http://x/media/thumb_red.png", "Morning Coffee", "12040", "950", "1300"), AppDriver.extras(intent));
 
         AppDriver.tapRow(favourites, 0);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertNull(AppDriver.startedIntent());
-        AppDriver.pass(1000);
-        assertEquals("3", AppDriver.startedIntent().getStringExtra("VideoID"));
-        assertFalse(dialog.isShowing());
+        AppDriver.assertTapWaitsForTheAd("3");
     }
 
     @Test

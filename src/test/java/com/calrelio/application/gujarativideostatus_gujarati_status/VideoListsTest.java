@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,7 +19,6 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -87,7 +85,7 @@ public class VideoListsTest {
         AppDriver.tapRow(home, 1);
         assertExtras(AppDriver.startedIntent(), "2", "Mountain Road Trip", "980");
         AppDriver.tapRow(home, 0);
-        assertSecondTapWaits("1");
+        AppDriver.assertTapWaitsForTheAd("1");
 
         list.findViewById(R.id.imgtranding).performClick();
         AppDriver.settle();
@@ -95,23 +93,13 @@ public class VideoListsTest {
         AppDriver.tapRow(trending, 0);
         assertExtras(AppDriver.startedIntent(), "10", "Funny Cat", "25500");
         AppDriver.tapRow(trending, 1);
-        assertSecondTapWaits("3");
+        AppDriver.assertTapWaitsForTheAd("3");
 
         list.findViewById(R.id.imgSearch).performClick();
         AppDriver.settle();
         search(list, "comedy");
         AppDriver.tapRow(list.findViewById(R.id.recyclerview_search), 1);
         assertExtras(AppDriver.startedIntent(), "11", "Office Prank", "640");
-    }
-
-    private static void assertSecondTapWaits(String videoId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Show Ads...", org.robolectric.Shadows.shadowOf((android.app.ProgressDialog) dialog).getMessage());
-        assertNull(AppDriver.startedIntent());
-        AppDriver.pass(1000);
-        assertEquals(videoId, AppDriver.startedIntent().getStringExtra("VideoID"));
-        assertTrue(!dialog.isShowing());
     }
 
     private static void assertExtras(Intent intent, String id, String title, String views) {
