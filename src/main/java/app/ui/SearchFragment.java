@@ -21,12 +21,17 @@ public class SearchFragment extends Fragment {
     public EditText searchText;
     public RecyclerView recyclerView;
 
+    public SearchFragment() {
+    }
+
     public SearchFragment(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment Android re-creates comes through the no-argument constructor.
+        activity = getActivity();
         View rootView = inflater.inflate(R.layout.fragment_search, container, false);
         searchText = rootView.findViewById(R.id.edt_search);
         recyclerView = rootView.findViewById(R.id.recyclerview_search);

@@ -82,6 +82,16 @@ public final class AppDriver {
         settle();
     }
 
+    /** Android re-creates the followed activity, as turning the phone does; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<?> controller = CONTROLLERS.remove(activity);
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        settle();
+        return (T) controller.get();
+    }
+
     /** From Home, with the storage permission granted, taps the video button and follows the app into Category. */
     public static Category openCategory() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

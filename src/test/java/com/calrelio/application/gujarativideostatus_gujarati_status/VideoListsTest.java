@@ -79,6 +79,19 @@ public class VideoListsTest {
     }
 
     @Test
+    public void searchTabStillWorksAfterVideoListIsRecreated() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        list.findViewById(R.id.imgSearch).performClick();
+        AppDriver.settle();
+        list = AppDriver.recreate(list);
+        list.findViewById(R.id.imgSearch).performClick();
+        AppDriver.settle();
+        search(list, "road");
+        AppDriver.tapRow(list.findViewById(R.id.recyclerview_search), 0);
+        assertExtras(AppDriver.startedIntent(), "2", "Mountain Road Trip", "980");
+    }
+
+    @Test
     public void tappingARowOpensThePlayerAndEverySecondTapWaitsForTheAd() throws Exception {
         Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
         RecyclerView home = list.findViewById(R.id.recyclerview_home);
