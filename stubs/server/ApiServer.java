@@ -1,6 +1,6 @@
 // Stand-in for the app's API server (NOT the real one): a small local HTTP server that answers the
 // three form POSTs the app makes under /api/ApiFile/ from stubs/server/videos.json, and serves the
-// listed video and thumbnail files from stubs/server/media/ under /media/<file> (with Range support).
+// video and thumbnail files from stubs/server/media/ under /media/<file> (with Range support).
 // The data folder can be moved with -Dstub.server.dir=<dir> (default: stubs/server, relative to the
 // working directory).
 package server;
@@ -64,7 +64,6 @@ public final class ApiServer {
         ApiServer server = new ApiServer(http, pool, dir);
         http.createContext(API_PATH, server::handleApi);
         http.createContext(MEDIA_PATH, server::handleMedia);
-        http.createContext("/", ex -> server.send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found")));
         http.setExecutor(pool);
         http.start();
         return server;
@@ -92,59 +91,52 @@ public final class ApiServer {
     // ---- API -------------------------------------------------------------------------------
 
     private void handleApi(HttpExchange ex) throws IOException {
-        try {
-            String name = ex.getRequestURI().getPath().substring(API_PATH.length());
-            if (!Arrays.asList("categoryWiseVideo", "ttrandingVideos", "checksearchVideoApi").contains(name)) {
-                send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found"));
-                return;
-            }
-            if (!"POST".equals(ex.getRequestMethod())) {
-                send(ex, 405, "text/plain; charset=utf-8", bytes("Method Not Allowed"));
-                return;
-            }
-            Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
-            List<JsonObject> all = loadVideos();
-            List<JsonObject> found = new ArrayList<>();
-            switch (name) {
-                case "categoryWiseVideo": {
-                    String category = form.getOrDefault("category_Id", "");
-                    for (JsonObject v : all) {
-                        if (str(v, "category").equals(category)) found.add(v);
-                    }
-                    break;
-                }
-                case "ttrandingVideos":
-                    found.addAll(all);
-                    found.sort(Comparator.comparingLong((JsonObject v) -> number(str(v, "views"))).reversed());
-                    break;
-                case "checksearchVideoApi": {
-                    String text = form.getOrDefault("tag", "").toLowerCase(Locale.ROOT);
-                    for (JsonObject v : all) {
-                        if (str(v, "tag").toLowerCase(Locale.ROOT).contains(text)
-                                || str(v, "title").toLowerCase(Locale.ROOT).contains(text)) found.add(v);
-                    }
-                    break;
-                }
-                default:
-                    throw new IllegalStateException(name);
-            }
-            String media = origin(ex) + MEDIA_PATH;
-            List<Map<String, String>> videos = new ArrayList<>();
-            for (JsonObject v : found) {
-                Map<String, String> out = new LinkedHashMap<>();
-                for (String key : OUT_KEYS) out.put(key, str(v, key));
-                out.put("video_url", media + str(v, "video"));
-                out.put("thumbnail", media + str(v, "thumbnail"));
-                videos.add(out);
-            }
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("status", videos.isEmpty() ? 0 : 1);
-            if (videos.isEmpty()) answer.put("message", "No Data Found");
-            answer.put("videos", videos);
-            send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(answer)));
-        } catch (RuntimeException e) {
-            send(ex, 500, "text/plain; charset=utf-8", bytes("Server Error: " + e));
+        String name = ex.getRequestURI().getPath().substring(API_PATH.length());
+        if (!Arrays.asList("categoryWiseVideo", "ttrandingVideos", "checksearchVideoApi").contains(name)) {
+            send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found"));
+            return;
         }
+        Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
+        List<JsonObject> all = loadVideos();
+        List<JsonObject> found = new ArrayList<>();
+        switch (name) {
+            case "categoryWiseVideo": {
+                String category = form.getOrDefault("category_Id", "");
+                for (JsonObject v : all) {
+                    if (str(v, "category").equals(category)) found.add(v);
+                }
+                break;
+            }
+            case "ttrandingVideos":
+                found.addAll(all);
+                found.sort(Comparator.comparingLong((JsonObject v) -> number(str(v, "views"))).reversed());
+                break;
+            case "checksearchVideoApi": {
+                String category = form.getOrDefault("category_Id", "");
+                String text = form.getOrDefault("tag", "").toLowerCase(Locale.ROOT);
+                for (JsonObject v : all) {
+                    if (!str(v, "category").equals(category)) continue;
+                    if (str(v, "tag").toLowerCase(Locale.ROOT).contains(text)
+                            || str(v, "title").toLowerCase(Locale.ROOT).contains(text)) found.add(v);
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException(name);
+        }
+        String media = origin(ex) + MEDIA_PATH;
+        List<Map<String, String>> videos = new ArrayList<>();
+        for (JsonObject v : found) {
+            Map<String, String> out = new LinkedHashMap<>();
+            for (String key : OUT_KEYS) out.put(key, str(v, key));
+            out.put("video_url", media + str(v, "video"));
+            out.put("thumbnail", media + str(v, "thumbnail"));
+            videos.add(out);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", videos.isEmpty() ? 0 : 1);
+        answer.put("videos", videos);
+        send(ex, 200, "application/json; charset=utf-8", bytes(GSON.toJson(answer)));
     }
 
     /** "http://host:port" from the request's Host header, else this server's own address. */
@@ -192,7 +184,7 @@ public final class ApiServer {
     private void handleMedia(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(MEDIA_PATH.length());
         Path file = dir.resolve("media").resolve(name);
-        if (!"GET".equals(ex.getRequestMethod()) || !listedMedia().contains(name) || !Files.isRegularFile(file)) {
+        if (!Files.isRegularFile(file)) {
             send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found"));
             return;
         }
@@ -223,16 +215,6 @@ public final class ApiServer {
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         send(ex, code, contentType(name), data);
-    }
-
-    /** File names the data file refers to; only these are served. */
-    private List<String> listedMedia() throws IOException {
-        List<String> names = new ArrayList<>();
-        for (JsonObject v : loadVideos()) {
-            names.add(str(v, "video"));
-            names.add(str(v, "thumbnail"));
-        }
-        return names;
     }
 
     private static String contentType(String name) {

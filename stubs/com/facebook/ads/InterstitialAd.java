@@ -6,12 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    public final Context context;
-    public final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public LoadConfig.Builder buildLoadAdConfig() {
@@ -24,7 +19,7 @@ public class InterstitialAd implements Ad {
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(1001, "No fill")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
     }
 
     public boolean isAdLoaded() {

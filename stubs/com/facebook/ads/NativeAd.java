@@ -9,12 +9,7 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd implements Ad {
-    public final Context context;
-    public final String placementId;
-
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public LoadConfig.Builder buildLoadAdConfig() {
@@ -27,7 +22,7 @@ public class NativeAd implements Ad {
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(1001, "No fill")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
     }
 
     public void unregisterView() {

@@ -15,10 +15,6 @@ import h.d.b.b.a.l_2;
 public class AdView extends FrameLayout {
     public c adListener;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -33,6 +29,6 @@ public class AdView extends FrameLayout {
         if (listener == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.c(new l_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.c(new l_2()));
     }
 }

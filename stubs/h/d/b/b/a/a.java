@@ -2,11 +2,4 @@
 package h.d.b.b.a;
 
 public class a {
-    public final int code;
-    public final String message;
-
-    public a(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

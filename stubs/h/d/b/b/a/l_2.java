@@ -2,7 +2,4 @@
 package h.d.b.b.a;
 
 public class l_2 extends a {
-    public l_2(int code, String message) {
-        super(code, message);
-    }
 }

@@ -51,11 +51,11 @@ public class FavouritesTest {
         list.findViewById(R.id.imgSearch).performClick();
         AppDriver.settle();
         EditText field = list.findViewById(R.id.edt_search);
-        field.setText("food");
+        field.setText("s");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.settle();
         likeIcon(list.findViewById(R.id.recyclerview_search), 1).performClick();
-        assertTrue(database.isLiked("4"));
+        assertTrue(database.isLiked("14"));
 
         AppDriver.tapRow(list.findViewById(R.id.recyclerview_search), 1);
         Video_Play_Activity player = AppDriver.follow(Video_Play_Activity.class);

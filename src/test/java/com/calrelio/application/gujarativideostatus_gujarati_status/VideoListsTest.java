@@ -65,17 +65,17 @@ public class VideoListsTest {
     }
 
     @Test
-    public void searchListsMatchesAndKeepsThemWhenNothingMatches() throws Exception {
+    public void searchListsMatchesOfTheCategoryAndKeepsThemWhenNothingMatches() throws Exception {
         Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
         list.findViewById(R.id.imgSearch).performClick();
         AppDriver.settle();
         RecyclerView rows = list.findViewById(R.id.recyclerview_search);
         search(list, "drive");
-        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), AppDriver.titles(rows));
+        assertEquals(Arrays.asList("Sunset Drive"), AppDriver.titles(rows));
         assertEquals(View.VISIBLE, rows.getVisibility());
 
         search(list, "zebra");
-        assertEquals(Arrays.asList("Sunset Drive", "Piano Evening Drive"), AppDriver.titles(rows));
+        assertEquals(Arrays.asList("Sunset Drive"), AppDriver.titles(rows));
     }
 
     @Test
@@ -110,9 +110,9 @@ public class VideoListsTest {
 
         list.findViewById(R.id.imgSearch).performClick();
         AppDriver.settle();
-        search(list, "comedy");
+        search(list, "s");
         AppDriver.tapRow(list.findViewById(R.id.recyclerview_search), 1);
-        assertExtras(AppDriver.startedIntent(), "11", "Office Prank", "640");
+        assertExtras(AppDriver.startedIntent(), "14", "Coastal Highway", "3350");
     }
 
     private static void assertExtras(Intent intent, String id, String title, String views) {

@@ -17,7 +17,7 @@ public abstract class a {
         if (callback == null) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(new l_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.a(new l_2()));
     }
 
     // Sets the full screen content callback.

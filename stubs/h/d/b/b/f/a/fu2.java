@@ -4,14 +4,11 @@ package h.d.b.b.f.a;
 import android.content.Context;
 
 public class fu2 {
-    public final String adUnitId;
-
     public fu2(iu2 clientApi, Context context, String adUnitId, hd adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     // Returns a new builder (q) for this ad unit.
     public Object d(Context context, boolean flag) {
-        return new q(adUnitId);
+        return new q();
     }
 }

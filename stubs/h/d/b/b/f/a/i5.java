@@ -4,9 +4,6 @@ package h.d.b.b.f.a;
 import h.d.b.b.a.w.d;
 
 public class i5 {
-    public final d options;
-
     public i5(d options) {
-        this.options = options;
     }
 }

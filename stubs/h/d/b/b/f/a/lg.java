@@ -4,10 +4,7 @@ package h.d.b.b.f.a;
 import android.view.View;
 
 public class lg {
-    public final lg.a listener;
-
     public lg(lg.a listener) {
-        this.listener = listener;
     }
 
     // Never called by the stand-in: no native ad ever loads.

@@ -4,18 +4,10 @@ package h.d.b.b.f.a;
 import android.os.RemoteException;
 
 public class q {
-    public final String adUnitId;
-    public lg nativeListener;
     public et2 adListener;
-    public i5 options;
 
-    public q(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    // Adds the native-ad-loaded listener.
+    // Adds the native-ad-loaded listener, which the stand-in never calls.
     public void Y1(lg listener) throws RemoteException {
-        this.nativeListener = listener;
     }
 
     // Sets the AdListener.
@@ -25,7 +17,6 @@ public class q {
 
     // Sets the native ad options.
     public void E2(i5 options) throws RemoteException {
-        this.options = options;
     }
 
     // Builds the loader.

@@ -21,6 +21,6 @@ public class y1 {
             return;
         }
         final c listener = state.adListener.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.c(new l_2(3, "No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.c(new l_2()));
     }
 }
