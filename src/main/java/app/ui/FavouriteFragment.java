@@ -44,8 +44,8 @@ public class FavouriteFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // dataHelper is assigned twice, and the second VideoDatabase is the one kept. D and H read
-        // activity and dataHelper from here.
+        // dataHelper is assigned twice, and the second VideoDatabase is the one kept. onCreateView and
+        // onResume read activity and dataHelper from here.
         super.onCreate(bundle);
         this.activity = this.getActivity();
         this.dataHelper = new VideoDatabase( this.getActivity());

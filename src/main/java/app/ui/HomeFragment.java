@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // D and its callbacks read activity and progressDialog from here.
+        // onCreateView and its callbacks read activity and progressDialog from here.
         super.onCreate(bundle);
         this.activity = this.getActivity();
         this.progressDialog = new ProgressDialog(this.activity);

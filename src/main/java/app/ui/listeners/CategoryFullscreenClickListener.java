@@ -17,7 +17,7 @@ public final class CategoryFullscreenClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view)
     {
-        // Both selection fields are written before openCategory is called. Here id "5" pairs with
+        // Both selection fields are written before scheduleDelayedAd is called. Here id "5" pairs with
         // the name "Fullscreen".
         CategorySelection.categoryId = "5";
         CategorySelection.categoryName = "Fullscreen";

@@ -19,7 +19,7 @@ public final class CategorySongClickListener implements View.OnClickListener
     {
         CategorySelection.categoryId = "7";
         CategorySelection.categoryName = "Song";
-        // Both selection fields are written before openCategory is called. Here id "7" pairs with
+        // Both selection fields are written before scheduleDelayedAd is called. Here id "7" pairs with
         // the name "Song".
         category.scheduleDelayedAd();
     }

@@ -19,7 +19,7 @@ public final class DialogCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id and name are both written before openVideoList runs, so they change as a pair.
+        // Id and name are both written before scheduleDelayedAd runs, so they change as a pair.
         CategorySelection.categoryId = "8";
         CategorySelection.categoryName = "Dailog";
         category.scheduleDelayedAd();

@@ -18,7 +18,7 @@ public final class FunnyCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id and name are both written before openVideoList runs, so they change as a pair.
+        // Id and name are both written before scheduleDelayedAd runs, so they change as a pair.
         CategorySelection.categoryId = "4";
         CategorySelection.categoryName = "Funny";
         category.scheduleDelayedAd();

@@ -19,7 +19,7 @@ public final class ImageAnimateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        // setAnimationListener replaces any earlier listener on the shared clickAnimation, so the
+        // setAnimationListener replaces any earlier listener on the shared anim_jump, so the
         // most recent click's listener gets the end callback.
         imageView.startAnimation(activity.anim_jump);
         activity.anim_jump.setAnimationListener(new ShareChooserAnimationListener(activity));

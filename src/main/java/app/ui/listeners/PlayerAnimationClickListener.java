@@ -16,7 +16,7 @@ public final class PlayerAnimationClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // jumpAnimation is shared on the activity, so this replaces any listener another button
+        // anim_jump is shared on the activity, so this replaces any listener another button
         // set. What follows is up to InstagramShareAnimationListener.
         this.imageView.startAnimation(activity.anim_jump);
         activity.anim_jump.setAnimationListener(new InstagramShareAnimationListener(activity));

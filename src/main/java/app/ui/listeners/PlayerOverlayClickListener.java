@@ -16,7 +16,7 @@ public final class PlayerOverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // jumpAnimation is shared on the activity, so this overrides listeners set by other
+        // anim_jump is shared on the activity, so this overrides listeners set by other
         // buttons. VideoExitAnimationListener decides what happens next.
         this.imageView.startAnimation(activity.anim_jump);
         activity.anim_jump.setAnimationListener(new VideoExitAnimationListener(activity));

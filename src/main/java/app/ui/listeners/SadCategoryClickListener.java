@@ -18,7 +18,7 @@ public final class SadCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Id and name are both written before openVideoList runs, so they change as a pair.
+        // Id and name are both written before scheduleDelayedAd runs, so they change as a pair.
         CategorySelection.categoryId = "6";
         CategorySelection.categoryName = "Sad";
         category.scheduleDelayedAd();

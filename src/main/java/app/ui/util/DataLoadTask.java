@@ -8,8 +8,8 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Hom
 import app.database.VideoDatabase;
 
 /**
- * Started by Home: opens the local video database off the main thread, so its tables exist before
- * the lists and the player read them.
+ * Started by Home: opens the local video database once in the background, so its tables are made
+ * there rather than on the main thread when a list or the player first opens it.
  */
 public class DataLoadTask extends AsyncTask<Void, Void, Void> {
 

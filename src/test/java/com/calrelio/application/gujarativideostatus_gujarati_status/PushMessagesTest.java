@@ -79,8 +79,8 @@ public class PushMessagesTest {
     @Test
     public void dataMessageInTheBackgroundBroadcastsItAndPlaysTheSound() {
         inForeground(false);
-        // The app ships no raw/notification and Robolectric's ring volume is 0: give the sound's
-        // URI to the media player stand-in and turn the ring up, so the attempt shows as a player.
+        // Robolectric's media player plays only what it is told about and its ring volume is 0: give
+        // raw/notification's URI to it and turn the ring up, so the sound shows as a started player.
         Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/raw/notification");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(500, 0));
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
