@@ -26,7 +26,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -92,10 +91,6 @@ public final class ApiServer {
 
     private void handleApi(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(API_PATH.length());
-        if (!Arrays.asList("categoryWiseVideo", "ttrandingVideos", "checksearchVideoApi").contains(name)) {
-            send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found"));
-            return;
-        }
         Map<String, String> form = parseForm(readAll(ex.getRequestBody()));
         List<JsonObject> all = loadVideos();
         List<JsonObject> found = new ArrayList<>();
@@ -122,7 +117,8 @@ public final class ApiServer {
                 break;
             }
             default:
-                throw new IllegalStateException(name);
+                send(ex, 404, "text/plain; charset=utf-8", bytes("Not Found"));
+                return;
         }
         String media = origin(ex) + MEDIA_PATH;
         List<Map<String, String>> videos = new ArrayList<>();
