@@ -44,8 +44,8 @@ public class DownloadFragment extends Fragment {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // onCreateView and onResume read activity and dataHelper set here. The dialog text is shown while a delayed
-        // ad is pending.
+        // onCreateView and onResume read activity and dataHelper set here. The dialog text is shown
+        // while a delayed ad is pending.
         super.onCreate(bundle);
         this.activity = this.getActivity();
         this.dataHelper = new VideoDatabase(this.activity);
@@ -112,8 +112,8 @@ public class DownloadFragment extends Fragment {
     }
 
     /**
-     * Rereads the database every time, so downloads added or removed since onCreateView are shown. Taps now
-     * go to FragmentItemClickListener.
+     * Rereads the database every time, so downloads added or removed since onCreateView are shown.
+     * Taps now go to FragmentItemClickListener.
      */
     public void onResume() {
         super.onResume();
@@ -139,7 +139,7 @@ public class DownloadFragment extends Fragment {
             public void a(h.d.b.b.a.l_2 adError) {
                 // Handle the error
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
-                // null tells DelayedPlayRunnable and ShowAdAndPlayRunnable that there is nothing to show.
+                // null tells DelayedPlayRunnable and ShowAdAndPlayRunnable there is nothing to show.
                 preloadedAd = null;
 
 
