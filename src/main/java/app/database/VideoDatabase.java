@@ -103,6 +103,7 @@ public class VideoDatabase extends SQLiteOpenHelper {
         if (cCursor.moveToFirst()) {
             deleteid = cCursor.getString(cCursor.getColumnIndex("id"));
         }
+        cCursor.close();
         db.execSQL("DELETE FROM tbl_liked_video WHERE id='"+deleteid+"'");
 
         db.close();

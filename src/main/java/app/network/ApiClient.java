@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    private static final String BASE_URL = "http://api-host.example/api/ApiFile/";
+    private static final String BASE_URL = "https://api-host.example/api/ApiFile/";
 
     /**
      * The server the app talks to: the system property api.base.url when set, BASE_URL otherwise.

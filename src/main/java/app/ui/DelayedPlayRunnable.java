@@ -18,6 +18,10 @@ public final class DelayedPlayRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A user who left the screen meanwhile gets no player.
+        if (!fragment.isAdded()) {
+            return;
+        }
         fragment.startActivity(intent);
 
         if (fragment.preloadedAd != null) {

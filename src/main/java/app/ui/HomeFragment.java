@@ -122,8 +122,7 @@ public class HomeFragment extends Fragment {
         public final HomeFragment fragment = HomeFragment.this;
 
         public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
-            // Retrofit gives a null body for non-2xx replies. In that case nothing is shown
-            // and the progress bar keeps spinning.
+            // Retrofit gives a null body for non-2xx replies, which is handled as a failure.
             if (response.body() != null) {
                 // Only status 1 hides the progress bar and fills the list.
                 if (response.body().getStatus() == 1) {
@@ -136,11 +135,16 @@ public class HomeFragment extends Fragment {
                     // 1 is Toast.LENGTH_LONG. The progress bar stays visible here.
                     Toast.makeText(activity, "No Data Found", 1).show();
                 }
+            } else {
+                onFailure(call, null);
             }
         }
 
-        // Network failures are ignored, leaving the progress bar visible and the list empty.
-        public void onFailure(Call<VideoListResponse> call, Throwable throwable) {}
+        // A failure hides the progress bar and says so; the list stays empty.
+        public void onFailure(Call<VideoListResponse> call, Throwable throwable) {
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "No Data Found", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class RetrofitPlayRunnable implements Runnable {
     public final void run() {
         HomeFragment.ResponseListener listener = this.listener;
         Intent intent = this.intent;
+        // A user who left the screen meanwhile gets no player.
+        if (!listener.fragment.isAdded()) {
+            return;
+        }
         listener.fragment.startActivity(intent);
         HomeFragment fragment = listener.fragment;
         h.d.b.b.a.b0.a preloadedAd = fragment.preloadedAd;

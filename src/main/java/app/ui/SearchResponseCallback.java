@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.Toast;
+
 import app.model.SearchResponse;
 import app.ui.video.HomeVideoAdapter;
 
@@ -26,6 +28,7 @@ public class SearchResponseCallback implements Callback<SearchResponse> {
 
     @Override
     public void onFailure(Call<SearchResponse> call, Throwable throwable) {
+        Toast.makeText(this.fragment.activity, "No Data Found", Toast.LENGTH_LONG).show();
     }
 
     public SearchResponseCallback(SearchFragment fragment) {

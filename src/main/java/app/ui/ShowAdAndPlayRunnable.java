@@ -18,6 +18,10 @@ public final class ShowAdAndPlayRunnable implements Runnable {
     @Override
     public final void run() {
         DownloadFragment fragment = this.fragment;
+        // A user who left the screen meanwhile gets no player.
+        if (!fragment.isAdded()) {
+            return;
+        }
         fragment.startActivity(intent);
         h.d.b.b.a.b0.a preloadedAd = fragment.preloadedAd;
         if (preloadedAd != null) {

@@ -126,7 +126,7 @@ public class TrendingFragment extends Fragment {
         adListener = new NoOpAdListener(this);
 
         // Status 1 fills the grid and hides the progress bar. Any other status shows a toast. A
-        // null body, or a failure, leaves the progress bar showing.
+        // null body, as for a non-2xx reply, or a failure hides the progress bar and shows a toast.
         service.getTrendingVideos(getString(R.string.token), getString(R.string.App_Id)).enqueue(new Callback<VideoListResponse>() {
             @Override
             public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
@@ -159,6 +159,10 @@ public class TrendingFragment extends Fragment {
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            // A user who left the screen meanwhile gets no player.
+                                            if (!isAdded()) {
+                                                return;
+                                            }
                                             // The player starts before the ad, so the ad opens
                                             // above it.
                                             startActivity(it);
@@ -181,13 +185,15 @@ public class TrendingFragment extends Fragment {
                     } else {
                         Toast.makeText(activity, "No Data Found", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
-            // Failures are ignored, so the progress bar stays visible.
             @Override
             public void onFailure(Call<VideoListResponse> call, Throwable t) {
-
+                mProgressBar.setVisibility(View.GONE);
+                Toast.makeText(activity, "No Data Found", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -82,6 +82,12 @@ public final class AppDriver {
         settle();
     }
 
+    /** The user leaves the followed activity for good, and Android destroys it. */
+    public static void close(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
+        settle();
+    }
+
     /** Android re-creates the followed activity, as turning the phone does; returns the new one. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T recreate(T activity) {

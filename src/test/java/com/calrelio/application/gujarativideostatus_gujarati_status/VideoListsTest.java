@@ -115,6 +115,24 @@ public class VideoListsTest {
         assertExtras(AppDriver.startedIntent(), "14", "Coastal Highway", "3350");
     }
 
+    @Test
+    public void leavingTheListWhileATapWaitsForTheAdOpensNoPlayer() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        RecyclerView home = list.findViewById(R.id.recyclerview_home);
+        AppDriver.tapRow(home, 1);
+        assertNotNull(AppDriver.startedIntent());
+        AppDriver.tapRow(home, 0);
+        list.findViewById(R.id.imgtranding).performClick();
+        AppDriver.settle();
+        RecyclerView trending = list.findViewById(R.id.recyclerview_trending);
+        AppDriver.tapRow(trending, 0);
+        assertNotNull(AppDriver.startedIntent());
+        AppDriver.tapRow(trending, 1);
+        AppDriver.close(list);
+        AppDriver.pass(1000);
+        assertNull(AppDriver.startedIntent());
+    }
+
     private static void assertExtras(Intent intent, String id, String title, String views) {
         assertEquals(Video_Play_Activity.class.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getStringExtra("VideoID"));
