@@ -1,9 +1,11 @@
 package app.ui.rating;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 /**
  * The dialog's rate part: opens the app's store page, as Home's rate button does.
@@ -20,6 +22,10 @@ public class RateUsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         layout.startAnimation(helper.jumpAnimation);
-        helper.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + helper.activity.getPackageName())));
+        try {
+            helper.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + helper.activity.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(helper.activity, "No app store found", Toast.LENGTH_LONG).show();
+        }
     }
 }

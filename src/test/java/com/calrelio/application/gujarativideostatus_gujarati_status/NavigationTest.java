@@ -15,6 +15,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +75,20 @@ public class NavigationTest {
         assertEquals("Please Wait few second Show Ads...", shadowOf(wait).getMessage());
         followAfterASecond(Category.class);
         assertFalse(wait.isShowing());
+    }
+
+    @Test
+    public void videoButtonBelowApi23OpensCategory() {
+        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        Home_Activity home = home();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            home.findViewById(R.id.videobtn).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        followAfterASecond(Category.class);
     }
 
     @Test

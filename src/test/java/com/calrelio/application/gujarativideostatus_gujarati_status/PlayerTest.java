@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.database.VideoDatabase;
+import h.d.b.b.a.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -95,6 +97,30 @@ public class PlayerTest {
         player.onBackPressed();
         assertTrue(player.isFinishing());
         assertEquals(ShadowVideoView.STOP, shadowOf(Video_Play_Activity.videoView).getCurrentVideoState());
+    }
+
+    @Test
+    public void closingAnEarlierPlayerReleasesItsOwnVideoOnly() throws Exception {
+        Video_List list = AppDriver.openVideoList(R.id.lout_romantic);
+        RecyclerView home = list.findViewById(R.id.recyclerview_home);
+        AppDriver.tapRow(home, 0);
+        Video_Play_Activity earlier = AppDriver.follow(Video_Play_Activity.class);
+        AppDriver.tapRow(home, 1);
+        AppDriver.pass(1000);
+        AppDriver.follow(Video_Play_Activity.class);
+        ShadowVideoView newer = shadowOf(Video_Play_Activity.videoView);
+        AppDriver.close(earlier);
+        assertEquals(ShadowVideoView.START, newer.getCurrentVideoState());
+        assertEquals(ShadowVideoView.STOP, shadowOf((VideoView) earlier.findViewById(R.id.videoView)).getCurrentVideoState());
+    }
+
+    @Test
+    public void aSecondBannerFailureKeepsOneFacebookBanner() throws Exception {
+        Video_Play_Activity player = openPlayer();
+        player.g_banner_ad.a(new f_2(new f_2.a()));
+        AppDriver.settle();
+        assertEquals(1, player.bannerAd_facebook.getChildCount());
+        assertSame(player.adView_facebook, player.bannerAd_facebook.getChildAt(0));
     }
 
     @Test

@@ -57,8 +57,8 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void dataMessageInTheForegroundPostsANotificationThatOpensSplash() throws Exception {
-        inForeground(true);
+    public void dataMessageInTheBackgroundPostsANotificationThatOpensSplash() throws Exception {
+        inForeground(false);
         String image = "http://127.0.0.1:" + StubServer.start().port() + "/media/thumb_red.png";
         deliver("data", data("Hello", "New videos", image));
         Notification shown = notifications().get(0);
@@ -77,8 +77,8 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void dataMessageInTheBackgroundBroadcastsItAndPlaysTheSound() {
-        inForeground(false);
+    public void dataMessageInTheForegroundBroadcastsItAndPlaysTheSound() {
+        inForeground(true);
         // Robolectric's media player plays only what it is told about and its ring volume is 0: give
         // raw/notification's URI to it and turn the ring up, so the sound shows as a started player.
         Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/raw/notification");
@@ -94,15 +94,15 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void notificationPartInTheBackgroundBroadcastsItsBody() {
-        inForeground(false);
+    public void notificationPartInTheForegroundBroadcastsItsBody() {
+        inForeground(true);
         deliver("gcm.notification.body", "Fresh statuses");
         assertEquals(Collections.singletonList("Fresh statuses"), broadcasts);
     }
 
     @Test
     public void brokenDataIsDroppedWithoutNotificationOrCrash() {
-        inForeground(true);
+        inForeground(false);
         deliver("data", data("Hello", "New videos", "").replace(",\"payload\":{}", ""));
         deliver("data", "{not json");
         assertTrue(notifications().isEmpty());

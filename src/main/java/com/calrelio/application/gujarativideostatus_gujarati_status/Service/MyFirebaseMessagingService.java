@@ -38,9 +38,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.l() != null) {
             Log.e(LOG_TAG, "Notification Body: " + remoteMessage.l().a);
             String message = remoteMessage.l().a;
-            // The notification part is only acted on while the app is not in the foreground.
-            // Otherwise it is just logged.
-            if (!NotificationHelper.isAppInForeground(getApplicationContext())) {
+            // The notification part is only acted on while the app is in the foreground; in the
+            // background the system shows it, and here it is just logged.
+            if (NotificationHelper.isAppInForeground(getApplicationContext())) {
                 Intent pushNotification = new Intent("pushNotification");
                 pushNotification.putExtra("message", message);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
@@ -97,9 +97,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("tagee-----", "timestamp: " + timestamp);
 
 
-            // In the background, only a local broadcast and the sound happen. A system
-            // notification is built only in the foreground.
-            if (!NotificationHelper.isAppInForeground(getApplicationContext())) {
+            // In the foreground, only a local broadcast and the sound happen. A system
+            // notification is built only in the background.
+            if (NotificationHelper.isAppInForeground(getApplicationContext())) {
                 Intent pushNotification = new Intent("pushNotification");
                 pushNotification.putExtra("message", message);
 

@@ -4,11 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -31,6 +31,7 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import h.d.b.b.a.e;
 import h.d.b.b.a.f_2;
@@ -221,29 +222,30 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         // through and does nothing.
         switch (view.getId()) {
             case R.id.ratebtn:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(Home_Activity.this, "No app store found", Toast.LENGTH_LONG).show();
+                }
                 break;
             case R.id.videobtn:
-                // checkSelfPermission exists only from API 23, hence this version check around the
-                // video flow.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // Storage write permission and a network connection are both required before
-                    // the category screen opens. Missing either gives a permission request or a
-                    // toast instead.
-                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                        if (NetworkUtils.isNetworkAvailable(Home_Activity.this)) {
-                            progressDialog.show();
-                            // The progress dialog stays up for the 1000 ms before
-                            // OpenCategoryRunnable runs. The Handler binds to the UI thread's
-                            // Looper here.
-                            new Handler().postDelayed(new OpenCategoryRunnable(this), 1000);
-                        } else {
-                            Toast.makeText(Home_Activity.this, "Please Connted Internet", Toast.LENGTH_LONG).show();
-                        }
+                // Storage write permission and a network connection are both required before
+                // the category screen opens. Missing either gives a permission request or a
+                // toast instead. Below API 23 the permission is granted at install, as
+                // ContextCompat reports.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (NetworkUtils.isNetworkAvailable(Home_Activity.this)) {
+                        progressDialog.show();
+                        // The progress dialog stays up for the 1000 ms before
+                        // OpenCategoryRunnable runs. The Handler binds to the UI thread's
+                        // Looper here.
+                        new Handler().postDelayed(new OpenCategoryRunnable(this), 1000);
                     } else {
-                        // Request code 1 identifies this storage request in the permission result.
-                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                        Toast.makeText(Home_Activity.this, "Please Connted Internet", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    // Request code 1 identifies this storage request in the permission result.
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
                 break;
         }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -97,7 +98,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
 
     /**
      * Static so that pauseVideoAndPost and the listener classes can reach the player. Each
-     * onCreate replaces it with the newest activity's view.
+     * onCreate replaces it with the newest activity's view, so onDestroy releases its own view.
      */
     public static UniversalVideoView videoView;
     @SuppressLint("StaticFieldLeak")
@@ -197,8 +198,9 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
             }
 
             // When the Google banner fails, the Facebook banner is added to its container and
-            // loaded in its place.
+            // loaded in its place; after a second failure it is taken out and added again.
             public void c(l_2 adError) {
+                bannerAd_facebook.removeView(adView_facebook);
                 bannerAd_facebook.addView(adView_facebook);
                 adView_facebook.loadAd();
             }
@@ -353,8 +355,8 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         facebook_share.setOnClickListener(new SlideAnimationClickListener(this, facebook_share));
         whatsapp_share.setOnClickListener(new PlayButtonAnimationListener(this, whatsapp_share));
 
-        // The related list is requested only when a network is available. Offline or on failure,
-        // the progress bar stays visible and no adapter is set.
+        // The related list is requested only when a network is available. Offline, the progress
+        // bar stays visible and no adapter is set; a failure hides it and says so.
         if (NetworkUtils.isNetworkAvailable(this)) {
 
             Call<VideoListResponse> topRatedMovies = ApiClient.getRetrofit().create(ApiService.class).getCategoryVideos(getString(R.string.token), CategorySelection.categoryId, getString(R.string.App_Id));
@@ -374,6 +376,8 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
                 }
 
                 public void onFailure(Call<VideoListResponse> call, Throwable t) {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(Video_Play_Activity.this, "No Data Found", Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -494,8 +498,9 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases the player after the activity is torn down.
-        videoView.release(true);
+        // Releases this activity's own player after it is torn down; the static field may hold a
+        // newer copy's player by now.
+        ((UniversalVideoView) findViewById(R.id.videoView)).release(true);
     }
 
     /**
