@@ -18,12 +18,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Process;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.Service.MyFirebaseMessagingService;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Splash_Activity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Delivers push messages as the push service does: by starting the declared service with them. */
+/** Hands push messages to the declared service as Firebase Messaging does once one arrives. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
 
@@ -96,7 +98,10 @@ public class PushMessagesTest {
     @Test
     public void notificationPartInTheForegroundBroadcastsItsBody() {
         inForeground(true);
-        deliver("gcm.notification.body", "Fresh statuses");
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.body", "Fresh statuses");
+        deliver(message);
         assertEquals(Collections.singletonList("Fresh statuses"), broadcasts);
     }
 
@@ -111,8 +116,7 @@ public class PushMessagesTest {
 
     @Test
     public void newTokenChangesNothing() {
-        Intent token = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "abc123");
-        Robolectric.buildService(MyFirebaseMessagingService.class, token).create().startCommand(0, 1);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("abc123");
         AppDriver.settle();
         assertTrue(notifications().isEmpty());
         assertTrue(broadcasts.isEmpty());
@@ -131,10 +135,14 @@ public class PushMessagesTest {
     }
 
     private void deliver(String key, String value) {
-        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
-                .putExtra("from", "/topics/all")
-                .putExtra(key, value);
-        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+        Bundle message = new Bundle();
+        message.putString(key, value);
+        deliver(message);
+    }
+
+    private void deliver(Bundle message) {
+        message.putString("from", "/topics/all");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
         AppDriver.settle();
     }
 

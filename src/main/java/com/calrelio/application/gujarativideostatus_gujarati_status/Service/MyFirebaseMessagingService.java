@@ -11,10 +11,10 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Splash_Activity;
 
 import app.ui.notification.NotificationHelper;
-import h.d.d.u.e0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,16 +28,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Token refreshes are ignored; nothing is stored or sent.
      */
     @Override
-    public void h(String s) {
+    public void onNewToken(String s) {
     }
 
     // Handles an incoming push message: notification part first, then the data payload.
     @Override
-    public void f(e0 remoteMessage) {
-        Log.e(LOG_TAG, "From: " + remoteMessage.j.getString("from"));
-        if (remoteMessage.l() != null) {
-            Log.e(LOG_TAG, "Notification Body: " + remoteMessage.l().a);
-            String message = remoteMessage.l().a;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.e(LOG_TAG, "From: " + remoteMessage.getFrom());
+        if (remoteMessage.getNotification() != null) {
+            Log.e(LOG_TAG, "Notification Body: " + remoteMessage.getNotification().getBody());
+            String message = remoteMessage.getNotification().getBody();
             // The notification part is only acted on while the app is in the foreground; in the
             // background the system shows it, and here it is just logged.
             if (NotificationHelper.isAppInForeground(getApplicationContext())) {
@@ -58,12 +58,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
-        if (remoteMessage.c().size() > 0) {
-            Log.e(LOG_TAG, "Data Payload: " + remoteMessage.c().toString());
+        if (remoteMessage.getData().size() > 0) {
+            Log.e(LOG_TAG, "Data Payload: " + remoteMessage.getData().toString());
             // A data payload that cannot be parsed or handled is logged and dropped. It never
             // reaches the caller.
             try {
-                JSONObject json = new JSONObject(remoteMessage.c().toString());
+                JSONObject json = new JSONObject(remoteMessage.getData().toString());
                 handlePushJson(json);
             } catch (Exception e) {
                 Log.e(LOG_TAG, "Exception: " + e.getMessage());
