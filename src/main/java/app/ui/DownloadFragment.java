@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -98,8 +99,7 @@ public class DownloadFragment extends Fragment {
         if (this.videos != null) {
             this.videos.clear();
         }
-        // Mode 0 is MODE_PRIVATE, giving preferences private to this activity.
-        this.sp = this.activity.getPreferences(0);
+        this.sp = this.activity.getPreferences(Context.MODE_PRIVATE);
         AnimationUtils.loadAnimation(this.activity, R.anim.jump);
         this.videos = this.dataHelper.getDownloadedVideos();
         this.recyclerView.setNestedScrollingEnabled(true);

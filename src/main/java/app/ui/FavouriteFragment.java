@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,8 +68,7 @@ public class FavouriteFragment extends Fragment {
         if (this.favourites != null) {
             this.favourites.clear();
         }
-        // Mode 0 is MODE_PRIVATE.
-        this.sp = this.activity.getPreferences(0);
+        this.sp = this.activity.getPreferences(Context.MODE_PRIVATE);
         AnimationUtils.loadAnimation(this.activity, R.anim.jump);
 
         // Callback a of loadInterstitial reads interstitialAd and adListener, which are only

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -65,8 +66,7 @@ public class HomeFragment extends Fragment {
         AudienceNetworkAds.initialize(this.activity);
         this.progressBar = (ProgressBar)this.rootView.findViewById(R.id.progrss_home);
         this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_home);
-        // Mode 0 is MODE_PRIVATE.
-        this.sp = this.activity.getPreferences(0);
+        this.sp = this.activity.getPreferences(Context.MODE_PRIVATE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -132,8 +132,8 @@ public class HomeFragment extends Fragment {
                     VideoListAdapter adapter = new VideoListAdapter(activity, response.body().getVideos(), new RetrofitClickListener(this,response));
                     recyclerView.setAdapter(adapter);
                 } else {
-                    // 1 is Toast.LENGTH_LONG. The progress bar stays visible here.
-                    Toast.makeText(activity, "No Data Found", 1).show();
+                    // The progress bar stays visible here.
+                    Toast.makeText(activity, "No Data Found", Toast.LENGTH_LONG).show();
                 }
             } else {
                 onFailure(call, null);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.network.ApiClient;
@@ -16,18 +18,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final SearchFragment fragment;
 
     @Override
-    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (n == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             this.fragment.searchText.getText().toString();
             // The typed text and the current CategorySelection.categoryId go in the request. Results
             // arrive later in SearchResponseCallback.
             ApiClient.getRetrofit().create(ApiService.class)
                     .searchVideos(this.fragment.getResources().getString(R.string.token), this.fragment.searchText.getText().toString(),
                     this.fragment.getResources().getString(R.string.App_Id), CategorySelection.categoryId).enqueue(new SearchResponseCallback(this.fragment));
-            // 0 is View.VISIBLE, so the list shows before any results arrive.
-            this.fragment.recyclerView.setVisibility(0);
+            // The list shows before any results arrive.
+            this.fragment.recyclerView.setVisibility(View.VISIBLE);
             // true consumes the action. All other actions return false and keep their default
             // handling.
             handled = true;

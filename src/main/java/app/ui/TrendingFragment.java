@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -115,8 +116,8 @@ public class TrendingFragment extends Fragment {
         // The loaded animation is not kept.
         AnimationUtils.loadAnimation(activity, R.anim.jump);
         ApiService service = ApiClient.getRetrofit().create(ApiService.class);
-        // Mode 0 is MODE_PRIVATE. The "clickuser" counter lives in this activity's preferences.
-        preferences = activity.getPreferences(0);
+        // The "clickuser" counter lives in this activity's preferences.
+        preferences = activity.getPreferences(Context.MODE_PRIVATE);
 
         // The a callback uses interstitialAd and adListener, which are assigned just below, so
         // that callback must run after this method returns.

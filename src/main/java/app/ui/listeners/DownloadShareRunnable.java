@@ -1,7 +1,9 @@
 package app.ui.listeners;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -48,10 +50,10 @@ public final class DownloadShareRunnable implements Runnable
     public final void run()
     {
         // Below API 23 the permission is granted at install time. The request is asynchronous, so
-        // the rest of this method runs without waiting for the answer; 0 means granted.
-        if (Build.VERSION.SDK_INT >= 23 && activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+        // the rest of this method runs without waiting for the answer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
-            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         // The dialog and its ad views are built on every run, even when the video is saved and the
         // dialog is never shown.

@@ -38,9 +38,8 @@ public class HomeNativeBannerAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // 0 is View.VISIBLE. The container is shown only after a successful load, and onError
-        // leaves it as it was.
-        homeActivity.bannerContainer.setVisibility(0);
+        // The container is shown only after a successful load, and onError leaves it as it was.
+        homeActivity.bannerContainer.setVisibility(View.VISIBLE);
         // Detaches the ad from any earlier views before it is registered on the new layout.
         bannerAd.unregisterView();
         // attachToRoot is false, so the container only supplies layout params and the addView

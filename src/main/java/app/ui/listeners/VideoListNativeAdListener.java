@@ -59,9 +59,8 @@ public class VideoListNativeAdListener implements NativeAdListener {
         MediaView nativeAdIcon = (MediaView) adSuccessLayout.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = (Button) adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(bannerAd.getAdCallToAction());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, which keeps the button's space when there is
-        // no call to action.
-        nativeAdCallToAction.setVisibility(bannerAd.hasCallToAction() ? 0 : 4);
+        // INVISIBLE keeps the button's space when there is no call to action.
+        nativeAdCallToAction.setVisibility(bannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(bannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(bannerAd.getAdSocialContext());
         sponsoredLabel.setText(bannerAd.getSponsoredTranslation());

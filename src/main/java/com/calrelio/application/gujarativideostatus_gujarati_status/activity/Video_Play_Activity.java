@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -479,7 +480,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
     public void onBackPressed() {
         // In fullscreen, Back leaves fullscreen instead of leaving the screen.
         if (this.fullScreen) {
-            videoView.setFullscreen(false, 1);
+            videoView.setFullscreen(false, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             this.fullScreen = false;
         } else {
             super.onBackPressed();
