@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAd;
 public class AdLoadCallback extends h.d.b.b.a.k_2 {
         public final TrendingFragment fragment;
 
-        public AdLoadCallback(TrendingFragment fragment2) {
-            this.fragment = fragment2;
+        public AdLoadCallback(TrendingFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override // h.d.b.b.a.k_2

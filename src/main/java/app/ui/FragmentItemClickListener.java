@@ -15,13 +15,12 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 public final class FragmentItemClickListener implements VideoListAdapter.ItemClickListener {
     public final DownloadFragment fragment;
 
-    public FragmentItemClickListener(DownloadFragment fragment2) {
-        this.fragment = fragment2;
+    public FragmentItemClickListener(DownloadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        DownloadFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
         intent.putExtra("VideoID", String.valueOf(fragment.videos.get(position).videoId));
         intent.putExtra("VideoPath", String.valueOf(fragment.videos.get(position).videoPath));

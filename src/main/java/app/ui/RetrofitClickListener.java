@@ -21,15 +21,13 @@ public final class RetrofitClickListener implements VideoListAdapter.ItemClickLi
     public final HomeFragment.ResponseListener listener;
     public final Response response;
 
-    public RetrofitClickListener(HomeFragment.ResponseListener responseListener, Response response2) {
+    public RetrofitClickListener(HomeFragment.ResponseListener responseListener, Response response) {
         this.listener = responseListener;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        HomeFragment.ResponseListener listener = this.listener;
-        Response response = this.response;
         Intent intent = new Intent(listener.fragment.activity, Video_Play_Activity.class);
         intent.putExtra("VideoID", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getVideoId()));
         intent.putExtra("VideoPath", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getVideoPath()));

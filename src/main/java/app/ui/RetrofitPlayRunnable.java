@@ -10,15 +10,13 @@ public final class RetrofitPlayRunnable implements Runnable {
     public final HomeFragment.ResponseListener listener;
     public final Intent intent;
 
-    public RetrofitPlayRunnable(HomeFragment.ResponseListener responseListener, Intent intent2) {
+    public RetrofitPlayRunnable(HomeFragment.ResponseListener responseListener, Intent intent) {
         this.listener = responseListener;
-        this.intent = intent2;
+        this.intent = intent;
     }
 
     @Override
     public final void run() {
-        HomeFragment.ResponseListener listener = this.listener;
-        Intent intent = this.intent;
         // A user who left the screen meanwhile gets no player.
         if (!listener.fragment.isAdded()) {
             return;

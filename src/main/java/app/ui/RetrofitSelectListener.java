@@ -17,15 +17,13 @@ public final class RetrofitSelectListener implements HomeVideoAdapter.HomeItemLi
     public final SearchResponseCallback callback;
     public final Response response;
 
-    public RetrofitSelectListener(SearchResponseCallback searchResponseCallback, Response response2) {
+    public RetrofitSelectListener(SearchResponseCallback searchResponseCallback, Response response) {
         this.callback = searchResponseCallback;
-        this.response = response2;
+        this.response = response;
     }
 
     @Override
     public final void onItemClick(int position) {
-        SearchResponseCallback callback = this.callback;
-        Response response = this.response;
         Intent intent = new Intent(callback.fragment.activity, Video_Play_Activity.class);
         intent.putExtra("VideoID", String.valueOf(((SearchResponse) response.body()).getVideos().get(position).getVideoId()));
         intent.putExtra("VideoPath", String.valueOf(((SearchResponse) response.body()).getVideos().get(position).getVideoPath()));

@@ -21,7 +21,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            this.fragment.searchText.getText().toString();
             // The typed text and the current CategorySelection.categoryId go in the request. Results
             // arrive later in SearchResponseCallback.
             ApiClient.getRetrofit().create(ApiService.class)

@@ -10,14 +10,13 @@ public final class ShowAdAndPlayRunnable implements Runnable {
     public final DownloadFragment fragment;
     public final Intent intent;
 
-    public ShowAdAndPlayRunnable(DownloadFragment fragment2, Intent intent2) {
-        this.fragment = fragment2;
-        this.intent = intent2;
+    public ShowAdAndPlayRunnable(DownloadFragment fragment, Intent intent) {
+        this.fragment = fragment;
+        this.intent = intent;
     }
 
     @Override
     public final void run() {
-        DownloadFragment fragment = this.fragment;
         // A user who left the screen meanwhile gets no player.
         if (!fragment.isAdded()) {
             return;

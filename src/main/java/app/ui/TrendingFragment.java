@@ -93,8 +93,8 @@ public class TrendingFragment extends Fragment {
                     }
 
                     @Override
-                    public void b(Object o) {
-                        interstitial = (h.d.b.b.a.b0.a) o;
+                    public void b(Object loadedAd) {
+                        interstitial = (h.d.b.b.a.b0.a) loadedAd;
                         // The AdLoadCallback bound here either requests another ad or shows
                         // interstitialAd if that one has loaded.
                         interstitial.b(new AdLoadCallback(TrendingFragment.this));

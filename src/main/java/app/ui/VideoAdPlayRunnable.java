@@ -10,14 +10,13 @@ public final class VideoAdPlayRunnable implements Runnable {
     public final FavouriteFragment fragment;
     public final Intent intent;
 
-    public VideoAdPlayRunnable(FavouriteFragment fragment2, Intent intent2) {
-        this.fragment = fragment2;
-        this.intent = intent2;
+    public VideoAdPlayRunnable(FavouriteFragment fragment, Intent intent) {
+        this.fragment = fragment;
+        this.intent = intent;
     }
 
     @Override
     public final void run() {
-        FavouriteFragment fragment = this.fragment;
         // A user who left the screen meanwhile gets no player.
         if (!fragment.isAdded()) {
             return;

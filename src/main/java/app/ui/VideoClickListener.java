@@ -15,13 +15,12 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 public final class VideoClickListener implements VideoListAdapter.ItemClickListener {
     public final DownloadFragment fragment;
 
-    public VideoClickListener(DownloadFragment fragment2) {
-        this.fragment = fragment2;
+    public VideoClickListener(DownloadFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // app.ui.video.VideoListAdapter.ItemClickListener
     public final void onItemClick(int position, View view) {
-        DownloadFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
         intent.putExtra("VideoID", String.valueOf(fragment.videos.get(position).videoId));
         intent.putExtra("VideoPath", String.valueOf(fragment.videos.get(position).videoPath));

@@ -15,13 +15,12 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 public final class VideoListClickListener implements VideoListAdapter.ItemClickListener {
     public final FavouriteFragment fragment;
 
-    public VideoListClickListener(FavouriteFragment fragment2) {
-        this.fragment = fragment2;
+    public VideoListClickListener(FavouriteFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        FavouriteFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.activity, Video_Play_Activity.class);
         intent.putExtra("VideoID", String.valueOf(fragment.favourites.get(position).videoId));
         intent.putExtra("VideoPath", String.valueOf(fragment.favourites.get(position).videoPath));

@@ -29,11 +29,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
     public VideoSelectListener listener;
     public VideoDatabase favorites;
 
-    public VideoAdapter(Context context2, List<VideoListResponse.VideoItem> videos, VideoSelectListener listener) {
-        context = context2;
+    public VideoAdapter(Context context, List<VideoListResponse.VideoItem> videos, VideoSelectListener listener) {
+        this.context = context;
         this.listener = listener;
         this.videos = videos;
-        favorites = new VideoDatabase(context2);
+        favorites = new VideoDatabase(context);
     }
 
     @Override

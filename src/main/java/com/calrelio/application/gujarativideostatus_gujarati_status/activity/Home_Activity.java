@@ -169,8 +169,8 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         bannerAdView = findViewById(R.id.adView1);
 
 
-        f_2.a builders = new f_2.a();
-        f_2 adRequests = new f_2(builders);
+        f_2.a bannerRequestBuilder = new f_2.a();
+        f_2 bannerAdRequest = new f_2(bannerRequestBuilder);
 
         // The listener is attached before the request is issued, so it is in place for every
         // callback that request produces.
@@ -204,7 +204,7 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
             public void z() {
             }
         });
-        bannerAdView.a(adRequests);
+        bannerAdView.a(bannerAdRequest);
 
         videoButton = (RelativeLayout) findViewById(R.id.videobtn);
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
  */
 public class Video_List extends AppCompatActivity implements View.OnClickListener {
 
-    public static final int START_INDEX;
+    public static final int START_INDEX = 0;
 
     public static class NoOpPageTransformer implements ViewPager2.PageTransformer {
         @Override
@@ -123,11 +123,10 @@ public class Video_List extends AppCompatActivity implements View.OnClickListene
             // loads a native banner ad in its place
             @Override
             public void c(l_2 adError) {
-                Video_List v = Video_List.this;
                 // Every call builds a new NativeBannerAd from the S_Home_NativeBanner placement
                 // string. It is handed to VideoListNativeAdListener together with this activity.
-                NativeBannerAd nativeBannerAd = new NativeBannerAd(v, getString(R.string.S_Home_NativeBanner));
-                VideoListNativeAdListener videoListNativeAdListener = new VideoListNativeAdListener(v, nativeBannerAd);
+                NativeBannerAd nativeBannerAd = new NativeBannerAd(Video_List.this, getString(R.string.S_Home_NativeBanner));
+                VideoListNativeAdListener videoListNativeAdListener = new VideoListNativeAdListener(Video_List.this, nativeBannerAd);
                 nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(videoListNativeAdListener).build());
             }
 
@@ -326,9 +325,5 @@ public class Video_List extends AppCompatActivity implements View.OnClickListene
                 titleText.setText("Trending");
                 break;
         }
-    }
-
-    static {
-        START_INDEX = 0;
     }
 }

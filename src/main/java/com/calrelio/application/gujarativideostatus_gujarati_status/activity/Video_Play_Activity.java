@@ -104,7 +104,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
     public static UniversalVideoView videoView;
     @SuppressLint("StaticFieldLeak")
     public static UniversalMediaController mediaController;
-    public int playMode = 1;
+    public int seekPosition = 1;
     public boolean fullScreen;
     public int defaultVideoHeight;
     public View videoLayout;
@@ -193,7 +193,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         //set facebook banner view
         adView_facebook = new com.facebook.ads.AdView(this, getString(R.string.T_Home_NativeBanner), AdSize.BANNER_HEIGHT_90);
 
-        f_2 adRequest1 = new f_2(new f_2.a());
+        f_2 bannerAdRequest = new f_2(new f_2.a());
         g_banner_ad.setAdListener(new c() {
             public void z() {
             }
@@ -212,7 +212,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
 
             public void b() {}
         });
-        g_banner_ad.a(adRequest1);
+        g_banner_ad.a(bannerAdRequest);
 
 
         // Related videos are shown two per row. Nested scrolling is off so the grid does not
@@ -273,10 +273,10 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         videoView.setVideoViewCallback(this);
         videoView.setOnCompletionListener(VideoCompletionListener.INSTANCE);
 
-        // playMode starts at 1, so this branch runs unless playMode is changed elsewhere: seek to
+        // seekPosition starts at 1, so this branch runs unless it is changed elsewhere: seek to
         // 1 ms and start. The other branch also seeks to 1 ms but waits.
-        if (playMode != 0) {
-            videoView.seekTo(this.playMode);
+        if (seekPosition != 0) {
+            videoView.seekTo(this.seekPosition);
             videoView.start();
         } else {
             videoView.seekTo(1);
@@ -286,17 +286,14 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         // so this default also applies to other screens.
         if (CategorySelection.categoryId == null) {
             CategorySelection.categoryId = "1";
-            String.valueOf(1);
-        } else {
-            String.valueOf(CategorySelection.categoryId);
         }
 
         // set callback
         videoView.setVideoViewCallback(new UniversalVideoView.VideoViewCallback() {
             @Override
-            public void onScaleChange(boolean isFullscreen2) {
+            public void onScaleChange(boolean isFullscreen) {
 
-                fullScreen = isFullscreen2;
+                fullScreen = isFullscreen;
                 if (fullScreen) {
                     ViewGroup.LayoutParams layoutParams = videoLayout.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -360,10 +357,10 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         // bar stays visible and no adapter is set; a failure hides it and says so.
         if (NetworkUtils.isNetworkAvailable(this)) {
 
-            Call<VideoListResponse> topRatedMovies = ApiClient.getRetrofit().create(ApiService.class).getCategoryVideos(getString(R.string.token), CategorySelection.categoryId, getString(R.string.App_Id));
+            Call<VideoListResponse> categoryVideosCall = ApiClient.getRetrofit().create(ApiService.class).getCategoryVideos(getString(R.string.token), CategorySelection.categoryId, getString(R.string.App_Id));
             Log.v("Constatnt.category+____", "" + CategorySelection.categoryName);
 
-            topRatedMovies.enqueue(new Callback<VideoListResponse>() {
+            categoryVideosCall.enqueue(new Callback<VideoListResponse>() {
                 public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
                     // Only a non-null body with status 1 fills the grid. Any other status leaves
                     // the progress bar showing.
@@ -412,10 +409,8 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         }
 
         @Override
-        public void b(Object interstitialAd) {
-            h.d.b.b.a.b0.a interstitialAd1 = (h.d.b.b.a.b0.a) interstitialAd;
-
-            mInterstitialAd = interstitialAd1;
+        public void b(Object loadedAd) {
+            mInterstitialAd = (h.d.b.b.a.b0.a) loadedAd;
             mInterstitialAd.b(new VideoPlayInterstitialListener(this));
         }
     }
@@ -524,7 +519,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
 
         c adListener = new c() {
             @Override
-            public void c(l_2 c_2) {
+            public void c(l_2 adError) {
                 // nativeAdContainer must already be assigned before a Google load failure arrives.
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 NativeAd facebookNativeAd = new NativeAd(Video_Play_Activity.this, getString(R.string.T_Home_interstitialAd));
