@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Holds the player's download views and dialog: progress fills the bar and the percent text, and a
- * completed download is recorded and offers the share that retryCount names.
+ * completed download is recorded and offers the share that shareType names.
  */
 public class DownloadProgressListener extends DownloadListener4 {
 
@@ -32,7 +32,7 @@ public class DownloadProgressListener extends DownloadListener4 {
     /**
      * Fixed at construction. Nothing in this class changes it.
      */
-    public final int retryCount;
+    public final int shareType;
     public final Dialog dialog;
     /**
      * Neither field is set by the constructor, so elapsedTime starts at 0 and sourceUrl at null.
@@ -40,13 +40,13 @@ public class DownloadProgressListener extends DownloadListener4 {
     public long elapsedTime;
     public String sourceUrl;
 
-    public DownloadProgressListener(Video_Play_Activity activity, ProgressBar progressBar, TextView statusText, RelativeLayout container, LottieAnimationView animationView, int retryCount, Dialog dialog) {
+    public DownloadProgressListener(Video_Play_Activity activity, ProgressBar progressBar, TextView statusText, RelativeLayout container, LottieAnimationView animationView, int shareType, Dialog dialog) {
         this.activity = activity;
         this.progressBar = progressBar;
         this.statusText = statusText;
         this.container = container;
         this.animationView = animationView;
-        this.retryCount = retryCount;
+        this.shareType = shareType;
         this.dialog = dialog;
     }
 
@@ -93,6 +93,6 @@ public class DownloadProgressListener extends DownloadListener4 {
         statusText.setText("100%");
         activity.likeHelper.insertDownloadedVideo(activity.videoId, activity.videoPath, activity.imagePath, activity.viewCountText, activity.downloadCountText, activity.videoLiked, activity.videoTitle);
         container.setVisibility(View.VISIBLE);
-        container.setOnClickListener(new ShareClickListener(this, retryCount, dialog));
+        container.setOnClickListener(new ShareClickListener(this, shareType, dialog));
     }
 }

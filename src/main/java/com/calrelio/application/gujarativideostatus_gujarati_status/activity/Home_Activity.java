@@ -57,7 +57,7 @@ import app.ui.rating.RateUsExitClickListener;
 import app.ui.rating.RateUsHelper;
 import app.ui.rating.RateUsNativeAdListener;
 import app.ui.listeners.HomeInterstitialAdListener;
-import app.ui.listeners.HomeInterstitialAdListenerStub;
+import app.ui.listeners.EmptyHomeInterstitialAdListener;
 import app.ui.listeners.HomeNativeAdLoader;
 import app.ui.listeners.HomeNativeBannerAdListener;
 import app.ui.listeners.HomeNativeCardListener;
@@ -160,7 +160,7 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_Home_interstitialAd));
 
 
-        interstitialAdListener = new HomeInterstitialAdListenerStub(this);
+        interstitialAdListener = new EmptyHomeInterstitialAdListener(this);
 
         AnimationUtils.loadAnimation(this, R.anim.jump);
 

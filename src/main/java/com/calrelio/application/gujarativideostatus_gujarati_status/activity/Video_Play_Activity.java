@@ -65,18 +65,18 @@ import h.d.b.b.f.a.y1;
 import h.d.b.b.f.a.z1;
 import app.ui.listeners.VideoCompletionListener;
 import app.ui.listeners.LikeButtonClickListener;
-import app.ui.listeners.PlayAnimationClickListener;
-import app.ui.listeners.VideoPlayInterstitialAdListenerStub;
-import app.ui.listeners.PlayButtonAnimationListener;
+import app.ui.listeners.DownloadShareClickListener;
+import app.ui.listeners.EmptyVideoPlayInterstitialAdListener;
+import app.ui.listeners.WhatsAppShareClickListener;
 import app.ui.listeners.VideoPlayInterstitialListener;
 import app.ui.listeners.VideoPlayNativeAdListener;
-import app.ui.listeners.SlideAnimationClickListener;
+import app.ui.listeners.FacebookShareClickListener;
 import app.ui.listeners.DownloadShareRunnable;
-import app.ui.listeners.ImageAnimateClickListener;
+import app.ui.listeners.FabShareClickListener;
 import app.ui.listeners.VideoSetupRunnable;
 import app.ui.listeners.ViewsAnimationClickListener;
-import app.ui.listeners.PlayerAnimationClickListener;
-import app.ui.listeners.PlayerOverlayClickListener;
+import app.ui.listeners.InstagramShareClickListener;
+import app.ui.listeners.VideoExitClickListener;
 import app.ui.listeners.NativeAdLoadListener;
 import app.ui.video.VideoAdapter;
 import app.network.ApiClient;
@@ -188,7 +188,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
 
         //set facebook interstitial ad
         interstitialAd = new InterstitialAd(this, getString(R.string.S_Home_interstitialAd));
-        interstitialAdListener = new VideoPlayInterstitialAdListenerStub(this);
+        interstitialAdListener = new EmptyVideoPlayInterstitialAdListener(this);
 
         //set facebook banner view
         adView_facebook = new com.facebook.ads.AdView(this, getString(R.string.T_Home_NativeBanner), AdSize.BANNER_HEIGHT_90);
@@ -233,7 +233,7 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
         titleText.setSelected(true);
 
         ImageView img_back = findViewById(R.id.image_back2);
-        img_back.setOnClickListener(new PlayerOverlayClickListener(this, img_back));
+        img_back.setOnClickListener(new VideoExitClickListener(this, img_back));
 
         RelativeLayout lout_share = findViewById(R.id.lout_share);
 
@@ -347,11 +347,11 @@ public class Video_Play_Activity extends AppCompatActivity implements UniversalV
 
         // The animation view toggles the share buttons. Each share button has its own listener.
         lottieAnimationView.setOnClickListener(new ViewsAnimationClickListener(whatsapp_share, facebook_share, download_share, fab_share, instagram_share));
-        fab_share.setOnClickListener(new ImageAnimateClickListener(this, fab_share));
-        instagram_share.setOnClickListener(new PlayerAnimationClickListener(this, instagram_share));
-        download_share.setOnClickListener(new PlayAnimationClickListener(this, download_share));
-        facebook_share.setOnClickListener(new SlideAnimationClickListener(this, facebook_share));
-        whatsapp_share.setOnClickListener(new PlayButtonAnimationListener(this, whatsapp_share));
+        fab_share.setOnClickListener(new FabShareClickListener(this, fab_share));
+        instagram_share.setOnClickListener(new InstagramShareClickListener(this, instagram_share));
+        download_share.setOnClickListener(new DownloadShareClickListener(this, download_share));
+        facebook_share.setOnClickListener(new FacebookShareClickListener(this, facebook_share));
+        whatsapp_share.setOnClickListener(new WhatsAppShareClickListener(this, whatsapp_share));
 
         // The related list is requested only when a network is available. Offline, the progress
         // bar stays visible and no adapter is set; a failure hides it and says so.

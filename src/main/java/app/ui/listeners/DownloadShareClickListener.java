@@ -7,13 +7,13 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 
 /**
  * Plays the shared jump animation on the image and hands its end event to
- * FacebookShareAnimationListener.
+ * ShareChooserFallbackListener.
  */
-public final class SlideAnimationClickListener implements View.OnClickListener {
+public final class DownloadShareClickListener implements View.OnClickListener {
     public final Video_Play_Activity activity;
     public final ImageView imageView;
 
-    public SlideAnimationClickListener(Video_Play_Activity activity, ImageView imageView) {
+    public DownloadShareClickListener(Video_Play_Activity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }
@@ -22,7 +22,7 @@ public final class SlideAnimationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         imageView.startAnimation(activity.anim_jump);
         // An Animation keeps one listener, so this replaces whatever the last click set.
-        activity.anim_jump.setAnimationListener(new FacebookShareAnimationListener(activity));
+        activity.anim_jump.setAnimationListener(new ShareChooserFallbackListener(activity));
     }
 
 }

@@ -9,11 +9,11 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
  * Plays the shared jump animation on the image and hands its end event to
  * WhatsAppShareAnimationListener.
  */
-public final class PlayButtonAnimationListener implements View.OnClickListener {
+public final class WhatsAppShareClickListener implements View.OnClickListener {
     public final Video_Play_Activity activity;
     public final ImageView imageView;
 
-    public PlayButtonAnimationListener(Video_Play_Activity activity, ImageView imageView) {
+    public WhatsAppShareClickListener(Video_Play_Activity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }

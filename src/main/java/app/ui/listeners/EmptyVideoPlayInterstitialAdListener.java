@@ -8,12 +8,12 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Vid
 /**
  * Every callback is empty, so load, error, display and dismissal events are received and dropped.
  */
-public class VideoPlayInterstitialAdListenerStub implements InterstitialAdListener {
+public class EmptyVideoPlayInterstitialAdListener implements InterstitialAdListener {
 
     /**
      * The activity argument is not stored, so no reference to it is kept.
      */
-    public VideoPlayInterstitialAdListenerStub(Video_Play_Activity activity) {
+    public EmptyVideoPlayInterstitialAdListener(Video_Play_Activity activity) {
     }
 
     @Override

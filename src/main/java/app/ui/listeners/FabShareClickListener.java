@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
-public final class ImageAnimateClickListener implements View.OnClickListener
+public final class FabShareClickListener implements View.OnClickListener
 {
     public final Video_Play_Activity activity;
     public final ImageView imageView;
 
-    public ImageAnimateClickListener(Video_Play_Activity activity, ImageView imageView)
+    public FabShareClickListener(Video_Play_Activity activity, ImageView imageView)
     {
         this.activity = activity;
         this.imageView = imageView;

@@ -8,11 +8,11 @@ import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Hom
 /**
  * Every callback is empty, so load, error, display and dismissal events are received and dropped.
  */
-public class HomeInterstitialAdListenerStub implements InterstitialAdListener {
+public class EmptyHomeInterstitialAdListener implements InterstitialAdListener {
     /**
      * The activity argument is not stored, so no reference to it is kept.
      */
-    public HomeInterstitialAdListenerStub(Home_Activity activity) {
+    public EmptyHomeInterstitialAdListener(Home_Activity activity) {
     }
 
     @Override

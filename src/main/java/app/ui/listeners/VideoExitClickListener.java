@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.calrelio.application.gujarativideostatus_gujarati_status.activity.Video_Play_Activity;
 
-public final class PlayerOverlayClickListener implements View.OnClickListener {
+public final class VideoExitClickListener implements View.OnClickListener {
     public final Video_Play_Activity activity;
     public final ImageView imageView;
 
-    public PlayerOverlayClickListener(Video_Play_Activity activity, ImageView imageView) {
+    public VideoExitClickListener(Video_Play_Activity activity, ImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }
