@@ -116,7 +116,7 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Callback of the category request, named so that RetrofitClickListener reaches the fragment.
+     * Callback of the category request, named so that HomeVideoClickListener reaches the fragment.
      */
     public class ResponseListener implements Callback<VideoListResponse> {
         public final HomeFragment fragment = HomeFragment.this;
@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                     // The listener gets the same response the adapter lists, so tap positions
                     // match its videos.
-                    VideoListAdapter adapter = new VideoListAdapter(activity, response.body().getVideos(), new RetrofitClickListener(this,response));
+                    VideoListAdapter adapter = new VideoListAdapter(activity, response.body().getVideos(), new HomeVideoClickListener(this,response));
                     recyclerView.setAdapter(adapter);
                 } else {
                     // The progress bar stays visible here.

@@ -21,7 +21,7 @@ public class SearchResponseCallback implements Callback<SearchResponse> {
         // results stay visible.
         if (response.body() != null && response.body().getStatus() == 1) {
             // The listener receives the same response, so tap positions match the listed videos.
-            HomeVideoAdapter adapter = new HomeVideoAdapter(this.fragment.activity, response.body().getVideos(), new RetrofitSelectListener(this,response));
+            HomeVideoAdapter adapter = new HomeVideoAdapter(this.fragment.activity, response.body().getVideos(), new SearchResultClickListener(this,response));
             this.fragment.recyclerView.setAdapter(adapter);
         }
     }

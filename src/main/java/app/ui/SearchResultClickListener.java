@@ -13,11 +13,11 @@ import retrofit2.Response;
  * Opens Video_Play_Activity for a tapped search result. The body is cast to SearchResponse, so it
  * must be non-null and position must lie within getVideos().
  */
-public final class RetrofitSelectListener implements HomeVideoAdapter.HomeItemListener {
+public final class SearchResultClickListener implements HomeVideoAdapter.HomeItemListener {
     public final SearchResponseCallback callback;
     public final Response response;
 
-    public RetrofitSelectListener(SearchResponseCallback searchResponseCallback, Response response) {
+    public SearchResultClickListener(SearchResponseCallback searchResponseCallback, Response response) {
         this.callback = searchResponseCallback;
         this.response = response;
     }

@@ -3,14 +3,14 @@ package app.ui;
 import android.content.Intent;
 
 /**
- * Delayed start for RetrofitClickListener. It reaches HomeFragment through listener.fragment,
+ * Delayed start for HomeVideoClickListener. It reaches HomeFragment through listener.fragment,
  * starts the player, then shows preloadedAd if set.
  */
-public final class RetrofitPlayRunnable implements Runnable {
+public final class HomePlayRunnable implements Runnable {
     public final HomeFragment.ResponseListener listener;
     public final Intent intent;
 
-    public RetrofitPlayRunnable(HomeFragment.ResponseListener responseListener, Intent intent) {
+    public HomePlayRunnable(HomeFragment.ResponseListener responseListener, Intent intent) {
         this.listener = responseListener;
         this.intent = intent;
     }
@@ -27,7 +27,7 @@ public final class RetrofitPlayRunnable implements Runnable {
         if (preloadedAd != null) {
             preloadedAd.d(fragment.activity);
         }
-        // Dismisses the dialog shown by RetrofitClickListener, on both paths.
+        // Dismisses the dialog shown by HomeVideoClickListener, on both paths.
         listener.fragment.progressDialog.dismiss();
     }
 }

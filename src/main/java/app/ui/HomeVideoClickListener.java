@@ -17,11 +17,11 @@ import retrofit2.Response;
  * VideoListResponse on each read, so the body must be non-null and position must lie within
  * getVideos().
  */
-public final class RetrofitClickListener implements VideoListAdapter.ItemClickListener {
+public final class HomeVideoClickListener implements VideoListAdapter.ItemClickListener {
     public final HomeFragment.ResponseListener listener;
     public final Response response;
 
-    public RetrofitClickListener(HomeFragment.ResponseListener responseListener, Response response) {
+    public HomeVideoClickListener(HomeFragment.ResponseListener responseListener, Response response) {
         this.listener = responseListener;
         this.response = response;
     }
@@ -40,14 +40,14 @@ public final class RetrofitClickListener implements VideoListAdapter.ItemClickLi
         intent.putExtra("VideoDownload", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getDownloadCount()));
         intent.putExtra("Videoliked", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getLiked()));
         intent.putExtra("videocategories", String.valueOf(((VideoListResponse) response.body()).getVideos().get(position).getVideoCategories()));
-        // Defaults to 1, so odd taps open at once and even taps go through RetrofitPlayRunnable
+        // Defaults to 1, so odd taps open at once and even taps go through HomePlayRunnable
         // after 1000 ms.
         int clickUser = listener.fragment.sp.getInt(null, 1);
         // every second click waits briefly so the interstitial can be shown
         if (clickUser % 2 == 0) {
             Handler handler = new Handler();
             listener.fragment.progressDialog.show();
-            handler.postDelayed(new RetrofitPlayRunnable(listener, intent), 1000L);
+            handler.postDelayed(new HomePlayRunnable(listener, intent), 1000L);
         } else {
             listener.fragment.startActivity(intent);
         }
