@@ -93,7 +93,7 @@ public class DownloadFragment extends Fragment {
                 // Ad impression logged callback
             }
         };
-        this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_download);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview_download);
         // The old list is emptied before a new one is read, because the previous adapter may still
         // reference it.
         if (this.videos != null) {
@@ -117,7 +117,7 @@ public class DownloadFragment extends Fragment {
      */
     public void onResume() {
         super.onResume();
-        this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_download);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview_download);
         this.videos = this.dataHelper.getDownloadedVideos();
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setHasFixedSize(true);

@@ -59,7 +59,7 @@ public class FavouriteFragment extends Fragment {
         this.rootView = layoutInflater.inflate(R.layout.fragment_fav, viewGroup, false);
         // Initialised before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(this.activity);
-        this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_favourite);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview_favourite);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));
@@ -119,7 +119,7 @@ public class FavouriteFragment extends Fragment {
      */
     public void onResume() {
         super.onResume();
-        this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_favourite);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview_favourite);
         this.recyclerView.setNestedScrollingEnabled(true);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));

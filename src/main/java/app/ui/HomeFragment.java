@@ -64,8 +64,8 @@ public class HomeFragment extends Fragment {
         this.rootView = layoutInflater.inflate(R.layout.fragment_hom, viewGroup, false);
         // Initialised before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(this.activity);
-        this.progressBar = (ProgressBar)this.rootView.findViewById(R.id.progrss_home);
-        this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerview_home);
+        this.progressBar = this.rootView.findViewById(R.id.progrss_home);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview_home);
         this.sp = this.activity.getPreferences(Context.MODE_PRIVATE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.recyclerView.setLayoutManager(gridLayoutManager);

@@ -108,8 +108,8 @@ public class TrendingFragment extends Fragment {
         // Audience Network is initialized before the InterstitialAd below is built.
         AudienceNetworkAds.initialize(activity);
 
-        mProgressBar = (ProgressBar)rootView.findViewById(R.id.progrss_trending);
-        mRecyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview_trending);
+        mProgressBar = rootView.findViewById(R.id.progrss_trending);
+        mRecyclerView = rootView.findViewById(R.id.recyclerview_trending);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator() );

@@ -61,15 +61,15 @@ public final class DownloadShareRunnable implements Runnable
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.download_dailoge);
-        TextView percentText = (TextView) dialog.findViewById(R.id.txt_percent);
-        ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progressbarr);
-        RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.rrr);
-        LottieAnimationView lottieView = (LottieAnimationView) dialog.findViewById(R.id.lottiebg);
+        TextView percentText = dialog.findViewById(R.id.txt_percent);
+        ProgressBar progressBar = dialog.findViewById(R.id.progressbarr);
+        RelativeLayout layout = dialog.findViewById(R.id.rrr);
+        LottieAnimationView lottieView = dialog.findViewById(R.id.lottiebg);
         // The activity's native ad containers are pointed at this dialog's views before
         // loadNativeAd is called.
-        activity.nativeAdLayout = (FrameLayout) dialog.findViewById(R.id.google_native_lay1);
-        activity.adView_container = (CardView) dialog.findViewById(R.id.ads_native);
-        activity.nativeAdContainer = (NativeAdLayout) dialog.findViewById(R.id.facebook_native_lay1);
+        activity.nativeAdLayout = dialog.findViewById(R.id.google_native_lay1);
+        activity.adView_container = dialog.findViewById(R.id.ads_native);
+        activity.nativeAdContainer = dialog.findViewById(R.id.facebook_native_lay1);
         activity.loadNativeAd();
         if (activity.likeHelper.isDownloaded(activity.videoId))
         {

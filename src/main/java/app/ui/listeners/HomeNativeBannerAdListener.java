@@ -46,16 +46,16 @@ public class HomeNativeBannerAdListener implements NativeAdListener {
         // below does the single attach.
         LinearLayout adSuccessLayout = (LinearLayout) LayoutInflater.from(homeActivity).inflate(R.layout.nativebanner, homeActivity.bannerContainer, false);
         homeActivity.bannerContainer.addView(adSuccessLayout);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adSuccessLayout.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adSuccessLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(homeActivity, bannerAd, homeActivity.bannerContainer);
         // Cleared first so the choices slot holds exactly one AdOptionsView.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adSuccessLayout.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adSuccessLayout.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) adSuccessLayout.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adSuccessLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adSuccessLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = adSuccessLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(bannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift when
         // there is no call to action.

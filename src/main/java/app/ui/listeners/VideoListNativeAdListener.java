@@ -48,16 +48,16 @@ public class VideoListNativeAdListener implements NativeAdListener {
         // Inflated without attaching, so the addView below is the only attach.
         LinearLayout adSuccessLayout = (LinearLayout) LayoutInflater.from(videoList).inflate(R.layout.nativebanner, videoList.bannerContainer, false);
         videoList.bannerContainer.addView(adSuccessLayout);
-        RelativeLayout adChoicesContainer = (RelativeLayout) adSuccessLayout.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adSuccessLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(videoList, bannerAd, videoList.bannerContainer);
         // Cleared so the choices slot holds exactly one AdOptionsView.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adSuccessLayout.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adSuccessLayout.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIcon = (MediaView) adSuccessLayout.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adSuccessLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adSuccessLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeAdIcon = adSuccessLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(bannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space when there is no call to action.
         nativeAdCallToAction.setVisibility(bannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);

@@ -50,18 +50,18 @@ public class VideoPlayNativeAdListener implements NativeAdListener {
         activity.nativeAdContainer.addView(adSuccessLayout);
         // The cast must match the view type declared in fb_native_ad_unit, or a ClassCastException
         // is thrown.
-        LinearLayout adChoicesContainer = (LinearLayout) adSuccessLayout.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adSuccessLayout.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.nativeAdContainer);
         // Cleared so the choices slot holds exactly one AdOptionsView.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        MediaView nativeAdIcon = (MediaView) adSuccessLayout.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adSuccessLayout.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (com.facebook.ads.MediaView) adSuccessLayout.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adSuccessLayout.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adSuccessLayout.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = adSuccessLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adSuccessLayout.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adSuccessLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adSuccessLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adSuccessLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adSuccessLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adSuccessLayout.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());

@@ -154,30 +154,30 @@ public class Category extends AppCompatActivity {
 
         // Each tile gets its own listener holding this activity. A new category needs both a
         // layout id and a listener here.
-        RelativeLayout lout_romantic = (RelativeLayout) findViewById(R.id.lout_romantic);
+        RelativeLayout lout_romantic = findViewById(R.id.lout_romantic);
         lout_romantic.setOnClickListener(new RomanticCategoryClickListener(this));
 
-        RelativeLayout lout_love = (RelativeLayout) findViewById(R.id.lout_love);
+        RelativeLayout lout_love = findViewById(R.id.lout_love);
         lout_love.setOnClickListener(new LoveCategoryClickListener(this));
 
-        RelativeLayout lout_attitude = (RelativeLayout) findViewById(R.id.lout_attitude);
+        RelativeLayout lout_attitude = findViewById(R.id.lout_attitude);
         lout_attitude.setOnClickListener(new AttitudeCategoryClickListener(this));
 
-        RelativeLayout lout_fuuny = (RelativeLayout) findViewById(R.id.lout_fuuny);
+        RelativeLayout lout_fuuny = findViewById(R.id.lout_fuuny);
         lout_fuuny.setOnClickListener(new FunnyCategoryClickListener(this));
 
 
-        RelativeLayout lout_sad = (RelativeLayout) findViewById(R.id.lout_sad);
+        RelativeLayout lout_sad = findViewById(R.id.lout_sad);
         lout_sad.setOnClickListener(new SadCategoryClickListener(this));
 
-        RelativeLayout lout_fullscreen = (RelativeLayout) findViewById(R.id.lout_fullscreen);
+        RelativeLayout lout_fullscreen = findViewById(R.id.lout_fullscreen);
         lout_fullscreen.setOnClickListener(new CategoryFullscreenClickListener(this));
 
-        RelativeLayout lout_song = (RelativeLayout) findViewById(R.id.lout_song);
+        RelativeLayout lout_song = findViewById(R.id.lout_song);
         lout_song.setOnClickListener(new CategorySongClickListener(this));
 
 
-        RelativeLayout lout_bhojpuri = (RelativeLayout) findViewById(R.id.lout_bhojpuri);
+        RelativeLayout lout_bhojpuri = findViewById(R.id.lout_bhojpuri);
         lout_bhojpuri.setOnClickListener(new DialogCategoryClickListener(this));
 
 

@@ -164,8 +164,8 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
 
         AnimationUtils.loadAnimation(this, R.anim.jump);
 
-        rateButton = (RelativeLayout) findViewById(R.id.ratebtn);
-        bannerContainer = (NativeAdLayout) findViewById(R.id.banner_container1);
+        rateButton = findViewById(R.id.ratebtn);
+        bannerContainer = findViewById(R.id.banner_container1);
         bannerAdView = findViewById(R.id.adView1);
 
 
@@ -206,7 +206,7 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         });
         bannerAdView.a(bannerAdRequest);
 
-        videoButton = (RelativeLayout) findViewById(R.id.videobtn);
+        videoButton = findViewById(R.id.videobtn);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait few second Show Ads...");
@@ -268,9 +268,9 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         helper.jumpAnimation = AnimationUtils.loadAnimation(helper.activity, R.anim.jump);
         // These views belong to this dialog and replace any stored on the helper by an earlier
         // press.
-        helper.googleNativeLayout = (FrameLayout) dialog.findViewById(R.id.google_native_lay1);
-        helper.nativeAdCard = (CardView) dialog.findViewById(R.id.ads_native);
-        helper.facebookNativeLayout = (NativeAdLayout) dialog.findViewById(R.id.facebook_native_lay1);
+        helper.googleNativeLayout = dialog.findViewById(R.id.google_native_lay1);
+        helper.nativeAdCard = dialog.findViewById(R.id.ads_native);
+        helper.facebookNativeLayout = dialog.findViewById(R.id.facebook_native_lay1);
         Activity activity = helper.activity;
         // This reuses the same native ad unit as the home screen's own native ad.
         String nativeAdUnitId = activity.getString(R.string.google_native);
@@ -315,8 +315,8 @@ public class Home_Activity extends AppCompatActivity implements View.OnClickList
         } catch (RemoteException ex) {
             h.d.b.b.a.y.a.t2("Failed to load ads.", ex);
         }
-        RelativeLayout rateUsLayout = (RelativeLayout) dialog.findViewById(R.id.lout_rate_us);
-        RelativeLayout exitLayout = (RelativeLayout) dialog.findViewById(R.id.lout_exit);
+        RelativeLayout rateUsLayout = dialog.findViewById(R.id.lout_rate_us);
+        RelativeLayout exitLayout = dialog.findViewById(R.id.lout_exit);
         rateUsLayout.setOnClickListener(new RateUsClickListener(helper, rateUsLayout));
         exitLayout.setOnClickListener(new RateUsExitClickListener(helper, exitLayout, dialog));
         dialog.show();
